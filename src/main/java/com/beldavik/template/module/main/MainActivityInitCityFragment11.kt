@@ -1,0 +1,17 @@
+package com.beldavik.template.module.main
+
+import java.util.Objects
+import kotlin.jvm.internal.Lambda
+import unnamed.EmptyResult
+import unnamed.ValueSupplier
+
+class InitCityFragmentAction(val activity: MainActivity) : Lambda<Any>(0), ValueSupplier {
+
+    override fun invoke(): Any {
+        val activity = activity
+        val i = MainActivity.mainTabIndex
+        Objects.requireNonNull(activity)
+        return EmptyResult.INSTANCE
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.beldavik.template.module.main.model
+
+import cn.dallanor.widget.model.WidgetModel
+
+import com.wedev.tools.bean.WeatherResourceMapBean
+
+import kotlin.jvm.internal.Lambda
+
+import org.joda.time.LocalDate
+
+import unnamed.BooleanCallback
+import unnamed.StringDecoder
+import unnamed.Unit
+
+class NextSolarTermsHandler(private val success: BooleanCallback<String, Unit>) : Lambda(1), BooleanCallback<WeatherResourceMapBean?, Unit> {
+
+
+    override fun invoke(p1: WeatherResourceMapBean?): Unit {
+        if (p1 == null) {
+            success.invoke("")
+            return Unit
+        }
+        val localDate = LocalDate.now()
+        val dayOfMonth = localDate.dayOfMonth
+        var des = ""
+        when (localDate.monthOfYear) {
+            11 -> {
+                des = when (dayOfMonth) {
+                    in 7..9 -> {
+                        WidgetModel.extractTitle(p1, StringDecoder.decode(""))
+                    }
+
+                    in 21..23 -> {
+                        WidgetModel.extractTitle(p1, StringDecoder.decode(""))
+                    }
+
+                    else -> ""
+                }
+            }
+
+            12 -> {
+                des = when (dayOfMonth) {
+                    in 6..8 -> {
+                        WidgetModel.extractTitle(p1, StringDecoder.decode(""))
+                    }
+
+                    in 21..23 -> {
+                        WidgetModel.extractTitle(p1, StringDecoder.decode(""))
+                    }
+
+                    else -> {
+                        ""
+                    }
+                }
+            }
+
+            else -> {}
+        }
+
+        success.invoke(des)
+        return Unit
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanbefen.floatview.dialog
+
+import com.lanbefen.floatview.FloatViewSettingActivity
+import kotlin.jvm.internal.Lambda
+import unnamed.Checks
+import unnamed.EventTracker
+import unnamed.FloatWindowGuideDialog
+import unnamed.NoArgFunction
+import unnamed.StringDecoder
+import unnamed.UnitValue
+
+class FloatWindowGuideDialogInitView2(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), NoArgFunction {
+
+    override fun invoke(): Any {
+        run()
+        return UnitValue.INSTANCE
+    }
+
+    fun run() {
+        EventTracker.trackEvent(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        val activity = dialog.activity
+        Checks.openSettings(activity, StringDecoder.decode(""))
+        FloatViewSettingActivity.start(activity, StringDecoder.decode(""))
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbefen.floatview.dialog
+
+import kotlin.jvm.internal.Lambda
+import unnamed.EventTracker
+import unnamed.FloatWindowPowerDialog
+import unnamed.NoArgFunction
+import unnamed.StringDecoder
+import unnamed.UnitValue
+
+class FloatWindowPowerDialogInitView2(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0), NoArgFunction {
+
+    override fun invoke(): Any {
+        run()
+        return UnitValue.INSTANCE
+    }
+
+    fun run() {
+        EventTracker.trackEvent(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        dialog.callback.invoke(true)
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanbefen.floatview.dialog
+
+import com.lanbefen.floatview.FloatViewSettingActivity
+import kotlin.jvm.internal.Lambda
+import unnamed.Checks
+import unnamed.FloatWindowPowerDialog
+import unnamed.NoArgFunction
+import unnamed.StringDecoder
+import unnamed.UnitValue
+
+class FloatWindowPowerDialogInitView3(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0), NoArgFunction {
+
+    override fun invoke(): Any {
+        run()
+        return UnitValue.INSTANCE
+    }
+
+    fun run() {
+        val activity = dialog.activity
+        Checks.openSettings(activity, StringDecoder.decode(""))
+        FloatViewSettingActivity.start(activity, StringDecoder.decode(""))
+    }
+}

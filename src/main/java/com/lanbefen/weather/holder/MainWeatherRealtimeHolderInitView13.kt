@@ -1,0 +1,27 @@
+package com.lanbefen.weather.holder
+
+import android.content.Intent
+import com.lanbefen.weather.Weather40DayActivity2
+import unnamed.EventTracker
+import unnamed.UnitValue
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+import kotlin.jvm.internal.Lambda
+
+class MainWeatherRealtimeHolderInitView13(
+    private val holder: MainWeatherRealtimeHolder
+) : Lambda<Any>(0), ValueSupplier {
+    override operator fun invoke(): Any {
+        if (!holder.enabled) return UnitValue
+        holder.context.startActivity(Intent(holder.context, Weather40DayActivity2::class.java))
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        return UnitValue
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.lanbefen.weather.holder
+
+import unnamed.AppStrings
+import unnamed.EventTracker
+import unnamed.MessageToaster
+import unnamed.UnitValue
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+import kotlin.jvm.internal.Lambda
+
+class MainWeatherRealtimeHolderInitView14(
+    private val holder: MainWeatherRealtimeHolder
+) : Lambda<Any>(0), ValueSupplier {
+    override operator fun invoke(): Any {
+        if (!holder.enabled) return UnitValue
+        MessageToaster.show(
+            holder.context,
+            StringDecoder.decode("") + AppStrings.value() + StringDecoder.decode("") + AppStrings.label(),
+            true,
+            false,
+            "",
+            true
+        )
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        return UnitValue
+    }
+
+}

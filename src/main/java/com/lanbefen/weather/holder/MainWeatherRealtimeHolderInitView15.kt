@@ -1,0 +1,27 @@
+package com.lanbefen.weather.holder
+
+import android.content.Intent
+import com.lanbefen.weather.tour.TourMapCityAct
+import unnamed.EventTracker
+import unnamed.UnitValue
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+import kotlin.jvm.internal.Lambda
+
+class MainWeatherRealtimeHolderInitView15(
+    private val holder: MainWeatherRealtimeHolder
+) : Lambda<Any>(0), ValueSupplier {
+    override operator fun invoke(): Any {
+        if (!holder.enabled) return UnitValue
+        holder.context.startActivity(Intent(holder.context, TourMapCityAct::class.java))
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        return UnitValue
+    }
+
+}

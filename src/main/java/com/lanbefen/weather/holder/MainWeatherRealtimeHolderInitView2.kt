@@ -1,0 +1,26 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.EventTracker
+import unnamed.UnitValue
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+import kotlin.jvm.internal.Lambda
+
+class MainWeatherRealtimeHolderInitView2(
+    private val holder: MainWeatherRealtimeHolder
+) : Lambda<Any>(0), ValueSupplier {
+    override operator fun invoke(): Any {
+        if (!holder.enabled) return UnitValue
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        ARouter.getInstance().build(StringDecoder.decode("")).navigation()
+        return UnitValue
+    }
+
+}

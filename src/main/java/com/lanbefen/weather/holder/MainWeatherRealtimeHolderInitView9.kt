@@ -1,0 +1,33 @@
+package com.lanbefen.weather.holder
+
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.Unit
+import unnamed.ValueSupplier
+
+class MainWeatherRealtimeHolderInitView9(private val owner: MainWeatherRealtimeHolder) : ValueSupplier {
+    override fun invoke(): Any? {
+        invokeInner()
+        return Unit
+    }
+
+    fun invokeInner() {
+        if (!owner.voiceEnabled) {
+            return
+        }
+
+        EventTracker.trackEvent(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+
+        ARouter.getInstance()
+            .build(StringDecoder.decode(""))
+            .withString(StringDecoder.decode(""), StringDecoder.decode(""))
+            .navigation()
+    }
+}

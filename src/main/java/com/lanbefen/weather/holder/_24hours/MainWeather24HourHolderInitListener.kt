@@ -1,0 +1,22 @@
+package com.lanbefen.weather.holder._24hours
+
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlin.jvm.internal.Lambda
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+import unnamed.VoidResult
+
+class MainWeather24HourHolderInitListener(private val holder: MainWeather24HourHolder) : Lambda<Any?>(0), ValueSupplier {
+
+    override fun invoke(): Any {
+        navigate()
+        return VoidResult.INSTANCE
+    }
+
+    fun navigate() {
+        if (!this.holder.canNavigate) {
+            return
+        }
+        ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), this.holder.cityName).withString(StringDecoder.decode(""), this.holder.cityCode).withString(StringDecoder.decode(""), StringDecoder.decode("")).withString(StringDecoder.decode(""), StringDecoder.decode("")).withInt(StringDecoder.decode(""), 1).navigation()
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanbefen.weather.holder._24hours
+
+import android.view.View
+import android.widget.FrameLayout
+import kotlin.jvm.internal.Lambda
+import unnamed.BooleanCallback
+import unnamed.ViewAnimator
+import unnamed.VoidResult
+
+class MainWeather24HourHolderLoadWeatherChangeView(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), BooleanCallback {
+
+    override fun invoke(o: Any?): Any {
+        invoke(o as View?)
+        return VoidResult.INSTANCE
+    }
+
+    fun invoke(view: View?) {
+        if (view == null) {
+            ViewAnimator.hide(this.flWeatherNotify);
+            return;
+        }
+        this.flWeatherNotify.removeAllViews();
+        this.flWeatherNotify.addView(view);
+        ViewAnimator.show(this.flWeatherNotify);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanbefen.weathervoice
+
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+
+internal class PauseToggleListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
+    override fun invoke() {
+        trackEvent()
+        fragment.viewModel.apply {
+            playing = !playing
+        }
+        fragment.refreshPlayState()
+    }
+
+    private fun trackEvent() {
+        EventTracker.track(
+            StringDecoder.reverseString(""),
+            StringDecoder.reverseString(""),
+            StringDecoder.reverseString(""),
+            StringDecoder.reverseString(""),
+            StringDecoder.reverseString("")
+        )
+    }
+}

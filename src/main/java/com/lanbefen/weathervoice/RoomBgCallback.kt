@@ -1,0 +1,15 @@
+package com.lanbefen.weathervoice
+
+import unnamed.Logger
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+
+internal class RoomBgCallback(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
+    override fun invoke() {
+        fragment.resetAudio()
+        Logger.log(StringDecoder.reverseString(""), "")
+        fragment.viewModel.pageData.value?.let {
+            fragment.playAudio(it)
+        }
+    }
+}

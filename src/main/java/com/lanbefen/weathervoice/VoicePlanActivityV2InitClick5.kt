@@ -1,0 +1,40 @@
+package com.lanbefen.weathervoice
+
+import unnamed.ValueSupplier
+import unnamed.u6b1au7e92u7e92u8975u8975u7e92u8975u7e92u6b1au7e92u7e92u8070u77d8
+
+class VoicePlanActivityV2InitClick5(val activity: VoicePlanActivityV2) : ValueSupplier {
+
+    override fun invoke(): Any {
+        handleClick()
+        return u6b1au7e92u7e92u8975u8975u7e92u8975u7e92u6b1au7e92u7e92u8070u77d8.欚欚欚聰聰聰襵纒襵纒襵纒矘
+    }
+
+    fun handleClick() {
+        var currentIndex = 0;
+        activity.adapter.list.forEachIndexed { index, it ->
+            if (it.isSelected) {
+                currentIndex = index;
+            }
+
+        }
+        if (currentIndex == 0) {
+            // 第一个不需要处理
+            return;
+        }
+
+        // 取消所有选中
+        activity.adapter.list.forEach {
+            it.isSelected = false
+        }
+        // 选中上一项
+        activity.adapter.list[currentIndex - 1].isSelected = true
+
+        // 通知Adapter数据源发生变化
+        activity.adapter.notifyDataSetChanged()
+
+        // 滚动至选中项
+        activity.binding.recyclerView.scrollToPosition(currentIndex - 1)
+        activity.onSelectionChanged();
+    }
+}

@@ -1,0 +1,66 @@
+package com.lanbefen.weathervoice
+
+import com.google.common.collect.Iterators
+import com.lanbefen.weather.viewmodel.VoicePlanModel
+import unnamed.AdLogUtil
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+import unnamed.u6b1au7e92u7e92u8975u8975u7e92u8975u7e92u6b1au7e92u7e92u8070u77d8
+
+class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : ValueSupplier {
+
+    override fun invoke(): Any {
+        handleClick()
+        return u6b1au7e92u7e92u8975u8975u7e92u8975u7e92u6b1au7e92u7e92u8070u77d8.欚欚欚聰聰聰襵纒襵纒襵纒矘
+    }
+
+    fun handleClick() {
+        var commodityId = ""
+        // 遍历第一个列表
+        activity.firstAdapter.list.forEach { bean ->
+            if (bean.isSelected) {
+                commodityId = bean.outerCommodityId
+                EventTracker.trackEvent(
+                    AdLogUtil.selectText("", commodityId, ""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    bean.outerCommodityDesc,
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                )
+            }
+        }
+        // 遍历第二个列表
+        activity.secondAdapter.list.forEach { bean ->
+            if (bean.isSelected) {
+                commodityId = bean.outerCommodityId
+                EventTracker.trackEvent(
+                    AdLogUtil.selectText("", commodityId, ""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    bean.outerCommodityDesc,
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                )
+            }
+        }
+        // 未选中任何项
+        if (commodityId == "") {
+            Iterators.襵欚矘纒纒矘矘纒(StringDecoder.decode(""))
+            return;
+        }
+        VoicePlanModel.removeCommodity(commodityId)
+        Iterators.襵欚矘纒纒矘矘纒(StringDecoder.decode(""))
+        activity.firstAdapter.notifyDataSetChanged()
+        activity.secondAdapter.notifyDataSetChanged()
+        activity.updateState(false)
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanbefen.weathervoice
+
+import kotlin.jvm.internal.Lambda
+import unnamed.EventTracker
+import unnamed.MessageToaster
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+
+class VoicePlanActivityV2InitClick8(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier {
+    override fun invoke(): Any {
+        MessageToaster.clear()
+        activity.firstAdapter.items.forEach {
+            if (it.isSelected()) {
+                EventTracker.track(StringDecoder.decode(""), arrayOf(StringDecoder.decode(
+                    ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode(""), it.outerCommodityDesc
+                    ,StringDecoder.decode(""), StringDecoder.decode("")))
+            }
+        }
+        activity.secondAdapter.items.forEach {
+            if (it.isSelected()) {
+                EventTracker.track(StringDecoder.decode(""), arrayOf(StringDecoder.decode(
+                    ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode(""), it.outerCommodityDesc
+                    ,StringDecoder.decode(""), StringDecoder.decode("")))
+            }
+        }
+        return Unit
+    }
+
+
+}

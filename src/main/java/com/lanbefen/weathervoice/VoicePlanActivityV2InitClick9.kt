@@ -1,0 +1,34 @@
+package com.lanbefen.weathervoice
+
+import com.wedev.tools.bean.ServerShopPaidBean
+import kotlin.jvm.internal.Lambda
+import unnamed.EventTracker
+import unnamed.StringDecoder
+import unnamed.ValueSupplier
+
+class VoicePlanActivityV2InitClick9(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier {
+    override fun invoke(): Any {
+        // The last selected item across both adapters wins
+        var sessDesc: ServerShopPaidBean.ItemInfoBean? = null
+        activity.firstAdapter.items.forEach {
+            if (it.isSelected()){
+                sessDesc = it
+            }
+        }
+        activity.secondAdapter.items.forEach {
+            if (it.isSelected()) {
+                sessDesc = it
+            }
+        }
+        sessDesc?.let {
+            activity.markSelected(it,false)
+            EventTracker.track(StringDecoder.decode(""), arrayOf(StringDecoder.decode(
+                ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), it.outerCommodityDesc
+                ,StringDecoder.decode(""), StringDecoder.decode("")))
+        }
+        return Unit
+    }
+
+
+}

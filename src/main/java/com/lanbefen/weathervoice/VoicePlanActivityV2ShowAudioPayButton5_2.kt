@@ -1,0 +1,18 @@
+package com.lanbefen.weathervoice
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ValueSupplier
+
+class VoicePlanActivityV2ShowAudioPayButton5_2(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier {
+    override fun invoke(): Any {
+        activity.secondAdapter.items.forEach { item ->
+            item.setPlayingVoice(false)
+        }
+        activity.firstAdapter.items.forEach {
+            it.setPlayingVoice(false)
+        }
+        activity.secondAdapter.notifyDataSetChanged()
+        activity.firstAdapter.notifyDataSetChanged()
+        return Unit 
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanbefen.weathervoice
+
+import unnamed.ValueSupplier
+import unnamed.VoiceReporter
+
+object WeatherVoiceFragment110556Listener7 : ValueSupplier {
+    override fun invoke() {
+        VoiceReporter.report()
+    }
+}

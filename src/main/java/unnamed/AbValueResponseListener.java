@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
+import com.lanbefen.weather.model.bean.AbValueBean;
+
+import java.util.List;
+
+public final class AbValueResponseListener implements Response.Listener {
+    public final int requestCode;
+    public final BooleanCallback successCallback;
+    public final ValueSupplier errorCallback;
+
+    public AbValueResponseListener(int i, BooleanCallback booleanCallback, ValueSupplier runnable) {
+        this.requestCode = i;
+        this.successCallback = booleanCallback;
+        this.errorCallback = runnable;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        final int i = this.requestCode;
+        final BooleanCallback booleanCallback = this.successCallback;
+        final ValueSupplier runnable = this.errorCallback;
+        for (AbValueBean abValueBean : (List<AbValueBean>) obj) {
+            String string = JSON.parseObject(abValueBean.getConfigData()).getString(StringDecoder.decode(""));
+            Checks.save(string, StringDecoder.decode(""));
+            if (abValueBean.getCode() == 542) {
+                AppConfig2.splashEnabled = Checks.parse(StringDecoder.decode(""), string);
+            } else if (abValueBean.getCode() == 768) {
+                AppConfig2.analyticsEnabled = Checks.parse(StringDecoder.decode(""), string);
+            } else if (abValueBean.getCode() == 767) {
+                boolean parse2 = Checks.parse(StringDecoder.decode(""), string);
+                boolean z = AppConfig2.debugMode;
+            } else if (abValueBean.getCode() == 766) {
+                AppConfig2.cacheEnabled = Checks.parse(StringDecoder.decode(""), string);
+            } else if (abValueBean.getCode() == 778) {
+                AppConfig2.updateCheckEnabled = Checks.parse(StringDecoder.decode(""), string);
+            } else if (abValueBean.getCode() == 781) {
+                boolean parse4 = Checks.parse(StringDecoder.decode(""), string);
+                boolean z2 = AppConfig2.debugMode;
+            } else if (abValueBean.getCode() == 796) {
+                AppConfig2.loggingEnabled = Checks.parse(StringDecoder.decode(""), string);
+            } else if (abValueBean.getCode() == 811) {
+                AppConfig2.bannerAdsEnabled = Checks.parse(StringDecoder.decode(""), string);
+            }
+            if (i == abValueBean.getCode() && booleanCallback != null) {
+                booleanCallback.invoke(Checks.parse(StringDecoder.decode(""), string));
+            }
+        }
+        if (runnable != null) {
+            runnable.invoke();
+        }
+    }
+}

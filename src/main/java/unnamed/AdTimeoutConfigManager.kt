@@ -1,0 +1,61 @@
+package unnamed
+
+import com.alibaba.fastjson.JSON
+import com.telravik.tool.network.response.IResponse
+import com.wedev.tools.bean.AdTimeoutConfigBean
+import java.util.Objects
+
+object AdTimeoutConfigManager {
+    @JvmField
+    val cacheKey: String = KeyedDecoder.decode("")
+    @JvmField
+    val timestampKey: String = KeyedDecoder.decode("")
+
+    fun loadConfig(callback: BooleanCallback<in List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?, Unit>) {
+        val lastUpdateTime = CacheStore.getLong(timestampKey)
+        val currentTime = System.currentTimeMillis()
+        val twelveHoursMillis = 12 * 60 * 60 * 1000L // 12小时转换为毫秒
+
+        if (currentTime - lastUpdateTime <= twelveHoursMillis) {
+            // 缓存未过期，尝试从缓存获取数据
+            val cachedConfig: String = CacheStore.getString(cacheKey, "")
+            if (cachedConfig.length > 0) {
+                val bean = JSON.parseObject(cachedConfig, AdTimeoutConfigBean::class.java)
+                if (bean != null && !bean.loadingTimeoutConfigList.isEmpty()) {
+                    callback.invoke(bean.loadingTimeoutConfigList)
+                    return
+                }
+            }
+            callback.invoke(null)
+            return
+        }
+
+        // 缓存过期，从网络加载
+        val repository = WeatherRepository.getInstance()
+        val response = object : IResponse {
+            override fun onFailure(code: String?, msg: String?) {
+                callback.invoke(null)
+            }
+
+            override fun onSuccess(data: Any?) {
+                val bean = data as AdTimeoutConfigBean?
+                // 更新缓存
+                CacheStore.store.encode(KeyedDecoder.decode(""), System.currentTimeMillis())
+                CacheStore.store.encode(KeyedDecoder.decode(""), JSON.toJSONString(bean))
+
+                callback.invoke(bean?.loadingTimeoutConfigList)
+
+                // 上报时间配置列表
+                bean?.loadingTimeoutConfigList?.forEach { configDto ->
+                    EventTracker.track(
+                        KeyedDecoder.decode(""),
+                        KeyedDecoder.decode(""), KeyedDecoder.decode(""), KeyedDecoder.decode(""),
+                        configDto.configUuid
+                    )
+                }
+            }
+        }
+        Objects.requireNonNull(repository)
+        RequestHelper.newRequest(RequestHelper.buildUrl(KeyedDecoder.decode(""))).execute(response)
+    }
+}

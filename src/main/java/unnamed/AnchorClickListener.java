@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.wedev.tools.bean.WPageDataBean;
+import com.wedev.tools.bean.WResourceBean;
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.databinding.HolderVoicePlanItemBinding;
+import com.lanbefen.weathervoice.VoicePlanActivity;
+import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$1;
+import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$2;
+import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$3;
+import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$4;
+
+public final class AnchorClickListener implements View.OnClickListener {
+    public final HolderVoicePlanItemBinding binding;
+    public final VoicePlanActivity activity;
+    public final WResourceBean.BroadcastResourceResponsesDTO resource;
+    public final BaseViewHolder holder;
+
+    public AnchorClickListener(VoicePlanActivity voicePlanActivity, WResourceBean.BroadcastResourceResponsesDTO broadcastResourceResponsesDTO, BaseViewHolder baseViewHolder, HolderVoicePlanItemBinding holderVoicePlanItemBinding) {
+        this.activity = voicePlanActivity;
+        this.resource = broadcastResourceResponsesDTO;
+        this.holder = baseViewHolder;
+        this.binding = holderVoicePlanItemBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VoicePlanActivity voicePlanActivity = this.activity;
+        WResourceBean.BroadcastResourceResponsesDTO broadcastResourceResponsesDTO = this.resource;
+        BaseViewHolder baseViewHolder = this.holder;
+        HolderVoicePlanItemBinding holderVoicePlanItemBinding = this.binding;
+        Checks.post(voicePlanActivity, StringDecoder.decode(""));
+        Checks.post(broadcastResourceResponsesDTO, StringDecoder.decode(""));
+        Checks.post(baseViewHolder, StringDecoder.decode(""));
+        Checks.post(holderVoicePlanItemBinding, StringDecoder.decode(""));
+        WPageDataBean value = voicePlanActivity.broadcastResource.manager.getValue();
+        if (value != null) {
+            MediaPlayer player = MediaPlayerHolder.player;
+            if (Checks.areEqual(player == null ? null : Boolean.valueOf(player.isPlaying()), Boolean.TRUE)) {
+                voicePlanActivity.broadcastResource.stop();
+                Logger.log(StringDecoder.decode(""), broadcastResourceResponsesDTO.getAnchorId());
+                ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_play);
+                if (Checks.areEqual(voicePlanActivity.binding, broadcastResourceResponsesDTO.getAnchorId())) {
+                    ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_play);
+                } else {
+                    VoicePlanManager voicePlanManager = VoicePlanManager.instance;
+                    String anchorId = broadcastResourceResponsesDTO.getAnchorId();
+                    Checks.checkNotNull(anchorId, StringDecoder.decode(""));
+                    VoicePlanManager.select(anchorId);
+                    ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_pause);
+                    voicePlanActivity.broadcastResource.play(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(voicePlanActivity, holderVoicePlanItemBinding, value), new VoicePlanActivity$anchorAdapter$1$convert$2$1$2(voicePlanActivity, holderVoicePlanItemBinding, value, baseViewHolder, broadcastResourceResponsesDTO));
+                }
+            } else {
+                EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), Checks.makeKey(StringDecoder.decode(""), baseViewHolder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
+                if (voicePlanActivity.broadcastResource.manager.getValue() != null) {
+                    VoicePlanManager voicePlanManager2 = VoicePlanManager.instance;
+                    String anchorId2 = broadcastResourceResponsesDTO.getAnchorId();
+                    Checks.checkNotNull(anchorId2, StringDecoder.decode(""));
+                    VoicePlanManager.select(anchorId2);
+                    ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_pause);
+                    voicePlanActivity.broadcastResource.play(new VoicePlanActivity$anchorAdapter$1$convert$2$1$3(voicePlanActivity, holderVoicePlanItemBinding, value), new VoicePlanActivity$anchorAdapter$1$convert$2$1$4(voicePlanActivity, holderVoicePlanItemBinding, value, baseViewHolder, broadcastResourceResponsesDTO));
+                }
+            }
+        }
+        String anchorId3 = broadcastResourceResponsesDTO.getAnchorId();
+        Checks.checkNotNull(anchorId3, StringDecoder.decode(""));
+        voicePlanActivity.binding = anchorId3;
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

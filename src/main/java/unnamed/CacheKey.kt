@@ -1,0 +1,3 @@
+package unnamed
+
+data class CacheKey(val name: String, val version: Int,var enabled:Boolean=false)

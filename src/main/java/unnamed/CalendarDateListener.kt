@@ -1,0 +1,18 @@
+package unnamed
+
+import com.lanbefen.calendar.CalendarDetailActivity
+import java.util.Date
+
+class CalendarDateListener constructor(@JvmField val activity: CalendarDetailActivity) : DateListener {
+
+    override fun onDateSelected(date: Date) {
+        if (date.time > StringHelper.decode("").toLong()) {
+            activity.dateAvailable = false
+
+            StringHelper.decode("")
+            activity.showDateNotice(date)
+        } else {
+            activity.dateAvailable = true
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+
+import com.lanbefen.database.bean.CityInfo
+
+class CityInfoCallback(
+    @JvmField val context: Context,
+    @JvmField val callback: BooleanCallback<Boolean, CallbackResult>
+) : WeatherDatabase.ListCallback {
+    override fun onFailed(errorMessage: String) {
+        callback.invoke(false)
+    }
+
+    override fun onSuccess(info: List<CityInfo>?) {
+        if (info == null || info.isEmpty()) {
+            callback.invoke(false)
+            return
+        }
+        val cityCode = info[0].cityCode
+        val province = info[0].province
+        val district_cn = info[0].district_cn
+        val name__cn = info[0].name__cn
+
+        var isUserSet = LocationProvider.isEnabled(context)
+        val expiredTime = CacheStore.getLong(StringConstants.primaryLabel, 0)
+        val nowTime = System.currentTimeMillis()
+        var isLocation = false
+        // At least one day has passed since the stored time
+        val isExpired = nowTime - expiredTime >= 24 * 60 * 60 * 1000
+        if (isExpired && !isUserSet) {
+            isLocation = true
+        }
+        WeatherDatabase.getInstance(context)
+            .queryCity(
+                cityCode, province, district_cn, name__cn, isLocation,
+                object : WeatherDatabase.CityCallback {
+                    override fun onFailed(errorMessage: String) {
+                        callback.invoke(false)
+                    }
+
+                    override fun onSuccess(info: CityInfo) {
+                        AppStrings.remember(name__cn, cityCode)
+                        val value = LocationProvider.buildPrefValue(AppConstants.AdStrategy.cityInfoKey, name__cn)
+                        val new = context.getSharedPreferences(LocationProvider.prefsName, Context.MODE_PRIVATE)
+                        new.edit().clear().apply()
+                        new.edit().putString(name__cn, value).apply()
+                        callback.invoke(true)
+                    }
+                })
+    }
+}

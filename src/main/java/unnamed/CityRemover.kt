@@ -1,0 +1,17 @@
+package unnamed
+
+import com.lanbefen.database.bean.CityInfo
+import com.lanbefen.weather.fragment.adapter.QueryMyCityItemAdapter
+import org.greenrobot.eventbus.EventBus
+
+class CityRemover(
+    @JvmField val adapter: QueryMyCityItemAdapter,
+    @JvmField val position: Int
+) : RemoveCityCallbacks.Callback {
+    override fun onSuccess(info: CityInfo) {
+        EventBus.getDefault().post(CityRemovedEvent())
+        adapter.cityList.removeAt(position)
+        adapter.notifyDataSetChanged()
+    }
+    override fun onFailed(errorMessage: String) {}
+}

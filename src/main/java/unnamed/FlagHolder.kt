@@ -1,0 +1,6 @@
+package unnamed
+
+object FlagHolder {
+    @JvmField
+    var shown: Boolean = false
+}

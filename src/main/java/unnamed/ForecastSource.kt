@@ -1,0 +1,9 @@
+package unnamed
+
+interface ForecastSource<T> :
+    MemberContainer,
+    AnnotatedTarget,
+    TypeClassifier {
+    fun getItems(): List<TypeMetaSource>
+    fun getErrorMessage(): String?
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.lanbefen.weather.health.HealthWearClothFragment;
+
+import io.reactivex.functions.Consumer;
+
+public final class HealthWearClothConsumer
+        implements Consumer {
+    public final HealthWearClothFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        HealthWearClothFragment fragment = this.fragment;
+        int defaultValue = HealthWearClothFragment.DEFAULT_VALUE;
+        FragmentTextHelper.applyText(fragment,
+                StringDecoder.decode(""));
+        ValueSupplier<CallbackResult> supplier = fragment.supplier;
+        if (supplier != null) {
+            supplier.invoke();
+        }
+    }
+
+    public HealthWearClothConsumer(HealthWearClothFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.TimeUtils
+import com.telravik.tool.network.response.IResponse
+import com.telravik.tool.router.service.ILaunchModuleService
+import com.telravik.tool.router.service.IPushService
+import com.google.common.collect.Iterators
+import com.elravo.tool.launch.PushServiceImpl
+import com.elravo.tool.launch.RequestReviewStatus
+import com.qq.e.R
+import org.json.JSONException
+import org.json.JSONObject
+
+class LaunchModuleInitializer : AppLaunchListener {
+    override fun recordUsageIfStale() {
+        val prefKey = StringHelper.decode("")
+        val lastUsed = Constants.getLong(prefKey, 0L)
+        val nowMills = TimeUtils.getNowMills()
+        if (nowMills - lastUsed > 12 * 60 * 60 * 1000L) {
+            val prefName = StringHelper.decode("")
+            Constants.store.encode(prefName, nowMills)
+            LaunchServiceProvider.get()
+            val callback = ReviewCallback()
+            HttpRequestBuilder.request(HttpRequestBuilder.of(StringHelper.decode(""))).send(callback)
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun queryLaunchStatus(context: Context, callback: IResponse<*>?) {
+        Logger.log(StringHelper.decode(""), StringHelper.decode(""))
+        val ret = ServiceRegistry.registry().getService(StringHelper.decode("")) as ILaunchModuleService?
+        ret?.apply { observeAgreement(RequestReviewStatus(callback)) }
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+    }
+
+    override fun initWithContext(context: Context) {
+        LaunchServiceProvider.get().init(context, null)
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("i am a java")
+        }
+    }
+
+    override fun initPush(application: Application?) {
+        PushServiceImpl.instance.init()
+    }
+
+    override fun reportEvent(context: Context, flagAd: Boolean, eventKey: String?, hasOAID: Boolean, callback: IResponse<*>?) {
+        Logger.log(StringHelper.decode(if (flagAd) "" else ""), StringHelper.decode(""))
+        LaunchServiceProvider.get()
+        val jsonObject = JSONObject()
+        try {
+            jsonObject.put(StringHelper.decode(""), eventKey)
+            jsonObject.put(StringHelper.decode(""), flagAd)
+            jsonObject.put(StringHelper.decode(""), System.currentTimeMillis())
+            jsonObject.put(StringHelper.decode(""), if (hasOAID) 0 else 1)
+            val body = ConfigProvider.signBody(jsonObject.toString())
+            val req = HttpRequestBuilder.session(HttpRequestBuilder.of(StringHelper.decode("")))
+            req.record(StringHelper.decode(""), body)
+            req.send(callback)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun requestStatus(callback: IResponse<*>?) {
+        LaunchServiceProvider.get()
+        HttpRequestBuilder.request(HttpRequestBuilder.of(StringHelper.decode(""))).send(callback)
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun setupApplication(application: Application) {
+        AnalyticsTracker.instance.init(application)
+        for (i in 0..9) {/* no-op */
+        }
+    }
+
+    override fun ensureUsageRecorded() {
+        val prefKey = StringHelper.decode("")
+        val lastUsed = Constants.getLong(prefKey, 0L)
+        val nowMills = TimeUtils.getNowMills()
+        if (nowMills - lastUsed > 12 * 60 * 60 * 1000L) {
+            val prefName = StringHelper.decode("")
+            Constants.store.encode(prefName, nowMills)
+            LaunchServiceProvider.get()
+            val callback = UsageRecordCallback()
+            HttpRequestBuilder.request(HttpRequestBuilder.of(StringHelper.decode(""))).send(callback)
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun scheduleDelayedInit(application: Application?, hasOAID: Boolean) {
+        MainThreadPoster.postDelayed(DelayedInit(hasOAID, application), 3000L)
+    }
+
+    override fun initAll(application: Application?, flagAd: Boolean) {
+        if (AdFlags.enabled) {
+            ConfigProvider.initRouter(AppNameProvider.getApplicationName(application))
+        }
+        val adEnabled = AdFlags.enabled
+        val notEnabledFlag = if (!AdFlags.isEnabled()) 1 else 0
+        val firstConfigValue = StringHelper.decode("")
+        val secondConfigValue = StringHelper.decode("")
+        val thirdConfigValue = StringHelper.decode("")
+        val fourthConfigValue = StringHelper.decode("")
+        val fifthConfigValue = StringHelper.decode("")
+        val sixthConfigValue = StringHelper.decode("")
+        val packageName = DeviceInfo.getPackageName(application)
+        val seventhConfigValue = StringHelper.decode("")
+        val applicationName = application?.resources?.getString(R.string.app_name)
+        val channelName = FeatureFlags.channelName()
+        val eighthConfigValue = StringHelper.decode("")
+        val defaultAdapter = AdInitializer(application)
+        val adEnabledLate = AdFlags.enabled
+        val ninthConfigValue = StringHelper.decode("")
+        val configs = DecoderProvider.loadList(StringHelper.decode(""))
+        val packageOverrideExtra: String?
+        val packageOverride: String?
+        if (!DeviceInfo.getPackageName(application).equals(StringHelper.decode(""))
+            && !DeviceInfo.getPackageName(application).equals(StringHelper.decode(""))
+        ) {
+            packageOverrideExtra = null
+            packageOverride = null
+        } else {
+            packageOverride = StringHelper.decode("")
+            packageOverrideExtra = StringHelper.decode("")
+        }
+        val tailConfigValue = StringHelper.decode("")
+        val tailConfigExtra = StringHelper.decode("")
+        val keyMap = HashMap<String, List<String>>()
+        val weakAll = LaunchConfig(
+            notEnabledFlag, adEnabled, null, firstConfigValue, secondConfigValue, "", fourthConfigValue,
+            sixthConfigValue, packageOverride, packageOverrideExtra, packageName, channelName, applicationName,
+            null, seventhConfigValue, 107, 0, eighthConfigValue, null, null,
+            defaultAdapter, null, null, "", null, "", null, thirdConfigValue, null, null, null,
+            null, null, null, null, null, true, tailConfigValue, tailConfigExtra, configs, null, false, false,
+            null, null, null, fifthConfigValue, null,
+            false, null, null, ninthConfigValue, null, false, adEnabledLate, -1, true, false, null, false, 0, null,
+            MainActivity::class.java, null, null, null, null, null, null, null,
+            null, null, null, false, 1, null, 0, null, false, false, false, keyMap
+        )
+        Checks.put(weakAll, StringHelper.decode(""))
+        Checks.put(weakAll, StringHelper.decode(""))
+        Checks.post(weakAll, StringHelper.decode(""))
+        Logger.log(StringHelper.decode(if (flagAd) "" else ""), StringHelper.decode(""))
+        if (AdFlags.enabled) {
+            ConfigProvider.initRouter(AppNameProvider.getApplicationName(application))
+        }
+        val optionsWrapper = OptionsWrapper(weakAll.getOptions())
+        weakAll.optionsWrapper = optionsWrapper
+        if (flagAd) {
+            ConfigProvider.application = application
+            if (ConfigProvider.canInit()) {
+                ConfigProvider.config = weakAll
+                Reporter.report(weakAll.getReportKey())
+                Iterators.欚襵矘聰纒矘聰矘襵欚矘襵纒(application)
+                AppStateMonitor.getInstance().start()
+                val processName = ConfigProvider.currentProcessName()
+                val isMainProcess = processName.equals(ConfigProvider.getAppInfo().getMainProcessName())
+                        || processName.equals(StringHelper.decode(""))
+                if (!isMainProcess) {
+                    ProcessInitializer.init(ConfigProvider.application)
+                }
+                if (!ConfigProvider.initialized) {
+                    ConfigProvider.initRequested = true
+                    ConfigProvider.initSdk()
+                }
+                if (ConfigProvider.isReady(ConfigProvider.application)) {
+                    if (weakAll.isDecoderEnabled()) {
+                        DecoderProvider.initialize()
+                    }
+                    ConfigProvider.start()
+                }
+            }
+        } else {
+            ConfigProvider.preInit(application, weakAll)
+        }
+        Reporter.report(EventKeys.launchKey)
+        AppContextHolder.init(application)
+        if (!flagAd && !FeatureFlags.enabled()) {
+            DataInitializer.initDb(application)
+            AdViewModel.buttonStart(null)
+            AdViewModel.stopTimer()
+        }
+    }
+
+    override fun initRouterAndPush(application: Application?) {
+        AppContextHolder.attach(application)
+        ModuleStarter.instance().init(ModuleStartTask(application))
+        if (application != null && !FeatureFlags.enabled() && !FeatureFlags.pushDisabled) {
+            val androidAd = ARouter.getInstance().build(StringHelper.decode("")).navigation()
+            val pushService = androidAd as? IPushService
+            if (pushService == null) return
+            pushService.initPush(application, false)
+        }
+        if (StringCompat.compare("", FeatureFlags.channelName()) > 0) {
+            FeatureFlags.enabled()
+        }
+    }
+
+    override fun initSdkBridge(application: Application) {
+        MainThreadPoster.post(DeferredInit(application))
+    }
+
+    override fun fetchLaunchStatus(callback: IResponse<*>?) {
+        LaunchServiceProvider.get()
+        HttpRequestBuilder.request(HttpRequestBuilder.of(StringHelper.decode(""))).send(callback)
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("i am a java")
+        }
+    }
+}

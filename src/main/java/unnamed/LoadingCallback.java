@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LoadingCallback {
+
+    void setLoading(LoadingState type);
+}

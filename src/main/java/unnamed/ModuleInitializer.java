@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.wedev.tools.arouter.IModuleNotificationService;
+
+public final class ModuleInitializer implements RefreshCallback {
+    public final Application application;
+
+    public ModuleInitializer(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public final void onAgreementChanged(Boolean accepted) {
+        Application app = this.application;
+        AdLogUtil.newEmptyBuilder("")
+                .append(StringHelper.decode(""))
+                .append(accepted)
+                .append(StringHelper.decode(""))
+                .append(!AdFlags.isBlocked())
+                .toString();
+
+        if (accepted != null && !accepted && !AdFlags.isBlocked()) {
+            IModuleNotificationService service = ServiceLocator.getInstance().getNotificationService();
+            if (service != null) {
+                service.cancel();
+            }
+            if (app != null) {
+                PushModuleHolder.INSTANCE.init(app);
+                NotificationPusher.INSTANCE.startPolling(app);
+            }
+        }
+    }
+}

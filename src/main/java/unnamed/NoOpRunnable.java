@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpRunnable implements Runnable {
+
+    public static final NoOpRunnable INSTANCE = new NoOpRunnable();
+
+
+    @Override
+    public final void run() {
+    }
+}

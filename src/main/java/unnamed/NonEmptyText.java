@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+public class NonEmptyText {
+	public final String text;
+
+	static {
+		StringHelper.decode("");
+	}
+
+	public NonEmptyText(@Nullable String s) {
+		if (TextUtils.isEmpty(s)) {
+			this.text = StringHelper.decode("");
+		} else {
+			this.text = s;
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.RomUtils
+import com.lanbefen.database.bean.WeatherPush
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+object NotificationPusher {
+    val TEXT = StringDecoder.decode("")
+    var subscribed: Boolean = false
+
+    init {
+        StringDecoder.decode("")
+    }
+
+    var ready = true
+    fun sendNotification(context: Context, push: WeatherPush) {
+        val systemService = context.getSystemService(StringDecoder.decode(""))
+            ?: throw NullPointerException(StringDecoder.decode(""))
+        val nm = systemService as NotificationManager
+        var channelId: String? = null
+        val channelName = StringDecoder.decode("")
+        // On Vivo devices, reuse the first channel that already exists
+        if (Build.VERSION.SDK_INT >= 26 && RomUtils.isVivo()) {
+            val channelIds =
+                arrayOf(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            for (id in channelIds) {
+                val channel: NotificationChannel? = nm.getNotificationChannel(id)
+                if (channel != null) {
+                    channelId = channel.id
+                    break
+                }
+            }
+        }
+        if (channelId == null) {
+            channelId = StringDecoder.decode("")
+        }
+        val channel = NotificationUtils.ChannelConfig(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
+        val sdf = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)
+        val title = combineKey(push.code)
+        val summarizeres = push.county.toString() + StringDecoder.decode("") + sdf.format(push.pubtimestamp * 1000) + StringDecoder.decode("") + combineKey(push.code) + StringDecoder.decode("")
+        val action = PushClickAction(title, context, summarizeres, push)
+        NotificationUtils.getNotification(channel, action)
+    }
+    fun startPolling(context: Context) {
+        if (AdSlotRegistry.isDisabled()) {
+            return
+        }
+        if (subscribed) {
+            return
+        }
+        subscribed = true
+        Observable.interval(0L, 60L, TimeUnit.SECONDS, Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(PushTimerObserver(context))
+    }
+    fun combineKey(key: String): String {
+        if (key.isEmpty() || key.length != 4) {
+            return ""
+        }
+        val first = WeatherIconMapper2.firstPart(key)
+        val second = WeatherIconMapper2.secondPart(key)
+        return ApiWrapper.concat("", StringBuilder().append(first).append(second))
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PushCallback {
+    void accept(PushEvent event);
+}

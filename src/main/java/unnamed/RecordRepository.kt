@@ -1,0 +1,26 @@
+package unnamed
+
+import java.util.concurrent.Executors
+
+object RecordRepository {
+    /**
+     * 数据库操作使用的线程池
+     */
+    private val threadPool = Executors.newFixedThreadPool(2)
+    fun saveRecord(mRecord: RecordEntity) {
+        val db = AppDatabase2.getInstance(
+            AppContextHolder.application.context
+        ).database
+        db?.recordDao()?.let {
+            //判重
+            val queryRecord = it.findRecordByKey(mRecord.key)
+            if (null==queryRecord) {
+                it.addRecord(mRecord)
+            } else {
+                mRecord.id = queryRecord.id
+                it.updateRecord(mRecord)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import cn.tongdun.mobrisk.TDRiskCallback;
+
+import com.google.common.collect.Iterators;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RiskEventCallback implements TDRiskCallback {
+    public final Context context;
+
+    public RiskEventCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onEvent(String eventJson) {
+        long methodStartTime = System.currentTimeMillis();
+        StringDecoder.decode("");
+        String key = StringDecoder.decode("");
+        long eventVersion = SystemClock.elapsedRealtime();
+        long startTime = CacheRegistry.baseTime;
+        String tag = StringDecoder.decode("");
+        CacheRegistry.pendingPair = new Pair<>(eventJson, Integer.valueOf(0));
+        long trackStartTime = CacheRegistry.baseTime;
+        long callbackStartTime = System.currentTimeMillis();
+        CacheRegistry.recordEvent(eventJson, 0, trackStartTime);
+        long callbackCost = System.currentTimeMillis() - callbackStartTime;
+        if (callbackCost > 1713260345508L) {
+            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(callbackCost), System.out);
+        }
+        if (!TextUtils.isEmpty(eventJson)) {
+            String mmkvName = MmkvStore.storeName;
+            long storeStartTime = System.currentTimeMillis();
+            MmkvStore.getStore().encode(MmkvStore.keyOne, eventJson);
+            MmkvStore.getStore().encode(MmkvStore.keyTwo, System.currentTimeMillis());
+            long storeCost = System.currentTimeMillis() - storeStartTime;
+            if (storeCost > 1713260345317L) {
+                WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(storeCost), System.out);
+            }
+        }
+        Context appContext = context.getApplicationContext();
+        SdkInitializer.init(appContext);
+        long globalStartTime = System.currentTimeMillis();
+        String uniqueId = StringDecoder.decode("");
+        long deviceIdStartTime = System.currentTimeMillis();
+        String deviceId = Iterators.欚纒欚聰纒纒矘();
+        long secretStartTime = System.currentTimeMillis();
+        String secretKey = StringDecoder.decode("");
+        long secretCost = System.currentTimeMillis() - secretStartTime;
+        if (secretCost > 1713260345315L) {
+            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(secretCost), System.out);
+        }
+        String globalId = Iterators.襵襵聰襵聰襵欚襵襵襵聰(deviceId, secretKey, uniqueId);
+        long deviceIdCost = System.currentTimeMillis() - deviceIdStartTime;
+        if (deviceIdCost > 1713260345315L) {
+            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(deviceIdCost), System.out);
+        }
+        JSONObject data = new JSONObject();
+        try {
+            data.put(StringDecoder.decode(""), eventJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SplashAdOptions.SplashJsonWrapper<SplashTimeProvider, JSONObject> tunnel = SplashTimeProvider.create(appContext);
+        tunnel.setKey(globalId);
+        tunnel.setData(data);
+        tunnel.setFlag(1);
+        tunnel.setCallback(null);
+        tunnel.setListener(null);
+        long resultCost = WeatherTextHelper.elapsedAfterRelease(tunnel.getResult(), globalStartTime);
+        if (resultCost > 1713260345315L) {
+            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(resultCost), System.out);
+        }
+        long methodCost = System.currentTimeMillis() - methodStartTime;
+        if (methodCost > 1713260345507L) {
+            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(methodCost), System.out);
+        }
+    }
+}

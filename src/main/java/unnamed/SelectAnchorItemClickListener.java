@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.wedev.tools.bean.ServerShopPaidBean;
+import com.lanbefen.weather.dialog.SelectAnchorDialog;
+
+public final class SelectAnchorItemClickListener implements ItemClickListener {
+    public final SelectAnchorDialog dialog;
+
+    public SelectAnchorItemClickListener(SelectAnchorDialog selectAnchorDialog) {
+        this.dialog = selectAnchorDialog;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Checks.post(dialog, StringDecoder.decode(""));
+        Checks.post(adapter, StringDecoder.decode(""));
+        Checks.post(view, StringDecoder.decode(""));
+
+        for (ServerShopPaidBean.ItemInfoBean temp : dialog.adapter.items) {
+            temp.setSelected(false);
+        }
+        dialog.adapter.items.get(position).setSelected(true);
+        dialog.refreshSelection();
+        dialog.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SettingBean {
+    public String label;
+    public Boolean selected;
+}

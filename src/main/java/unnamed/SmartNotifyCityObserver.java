@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.google.common.collect.Iterators;
+import com.lanbefen.database.bean.CityInfo;
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.dialog.DialogHelper;
+
+public final class SmartNotifyCityObserver implements Observer {
+    public final DialogHelper.SmartNotifySelectCityDialog dialog;
+
+    public SmartNotifyCityObserver(DialogHelper.SmartNotifySelectCityDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onChanged(Object city) {
+        DialogHelper.SmartNotifySelectCityDialog dialog =
+                this.dialog;
+        CityInfo cityInfo = (CityInfo) city;
+        int i = DialogHelper.SmartNotifySelectCityDialog.selectedIndex;
+        NullChecks.post(dialog, StringHelper.decode(""));
+        if (cityInfo != null) {
+            for (CityListItem item : dialog.cityItems) {
+                item.selected = false;
+            }
+            dialog.adapter.notifyDataSetChanged();
+            View view = dialog.getView();
+            TextView textView = (TextView)
+                    (view == null ? null : view.findViewById(R.id.snsc_edtSearch));
+            if (textView != null) {
+                textView.setText(Iterators.cityName(cityInfo));
+            }
+
+            CityListItem item2 =
+                    dialog.cityItems.stream().filter(candidate -> NullChecks.isEqual(
+                            candidate.cityCode, cityInfo.getCityCode())).findFirst().orElse(null);
+            if (item2 != null) {
+                View currentView = dialog.getView();
+                TextView inputView = (TextView)
+                        (currentView == null ? null : currentView.findViewById(R.id.snsc_edtSearch));
+                if (inputView != null) {
+                    inputView.setText(item2.name);
+                }
+                item2.selected = true;
+            }
+            CityListItem value;
+            if (item2 != null) {
+                value = item2;
+            } else {
+                String name = Iterators.cityName(cityInfo);
+                String cityCode = cityInfo.getCityCode();
+                NullChecks.checkNotNull(cityCode, StringHelper.decode(""));
+                value = new CityListItem(name, cityCode, true);
+            }
+            dialog.cityLiveData.setValue(value);
+        } else {
+            View view = dialog.getView();
+            TextView textView = (TextView)
+                    (view == null ? null : view.findViewById(R.id.snsc_edtSearch));
+            if (textView != null) {
+                textView.setText("");
+            }
+            dialog.cityLiveData.setValue(null);
+        }
+    }
+}

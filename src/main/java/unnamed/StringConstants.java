@@ -1,0 +1,102 @@
+package unnamed;
+
+public class StringConstants {
+	static 
+	{
+		/** Decoded values are discarded **/
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		StringDecoder.decode("");
+		
+		/** Static init **/
+		primaryLabel = StringDecoder.decode("");
+		secondaryLabel = StringDecoder.decode("");
+	}
+	public static String primaryLabel;
+	public static String secondaryLabel;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface TagRepository {
+    @NotNull
+    Collection<SourceBase> queryAll(@NotNull TagScope tagScope, @NotNull BooleanCallback<? super Tag, Boolean> booleanCallback);
+
+    @Nullable
+    TagResult findItem(@NotNull Tag tag, @NotNull TagFilter tagFilter);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.source.TrackGroup;
+
+public final class TrackGroupHolder extends BaseTrackHolder {
+
+    @Nullable
+    public final Object payload;
+
+    @Override // unnamed.BaseTrackHolder
+    public int getType() {
+        return 0;
+    }
+
+    public TrackGroupHolder(TrackGroup trackGroup, int trackIndex, int mode, @Nullable Object obj) {
+        super(trackGroup, trackIndex);
+        this.payload = obj;
+    }
+}

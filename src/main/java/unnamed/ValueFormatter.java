@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Locale;
+
+public interface ValueFormatter {
+
+    int formatValue(FormatContext formatContext, String str, int i, Locale locale);
+}

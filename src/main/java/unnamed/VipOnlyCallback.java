@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.wedev.tools.bean.MemberBean;
+
+public final class VipOnlyCallback implements BooleanCallback {
+    public final boolean vipOnly;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean vipOnly = this.vipOnly;
+        MemberBean memberBean = (MemberBean) obj;
+        if (vipOnly && !memberBean.isMember()) {
+            StatsTracker.track(StringDecoder.decode(""), "");
+        }
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        memberBean.isMember();
+        return null;
+    }
+
+    public VipOnlyCallback(boolean vipOnly) {
+        this.vipOnly = vipOnly;
+    }
+}

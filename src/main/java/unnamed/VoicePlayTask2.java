@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lanbefen.weather.viewmodel.VoiceViewModel;
+
+public final class VoicePlayTask2 implements Runnable {
+	public final VoiceViewModel viewModel;
+
+	@Override
+	public final void run() {
+		VoiceViewModel model = this.viewModel;
+		NullChecks.checkParameter(model, StringHelper.decode(""));
+		if (model.index < model.items.size() && model.tags.size() == model.items.size()) {
+			PageDataCallback callback = model.callback;
+			if (callback != null) {
+				Boolean b = Boolean.FALSE;
+				Object o = model.tags.get(model.index);
+				NullChecks.checkExpression(o, StringHelper.decode(""));
+				callback.invoke(b, o);
+			}
+
+			long duration = model.items.get(model.index).duration();
+			model.handler.postDelayed(model.nextRunnable, duration);
+			model.index++;
+		}
+	}
+
+	public VoicePlayTask2(VoiceViewModel model) {
+		this.viewModel = model;
+	}
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.view.View
+import com.google.common.collect.Iterators
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.lanbefen.weather.holder.realtime.New2WeatherHeaderHolder
+import kotlin.jvm.internal.Ref
+
+/**
+ * 点击事件：上报埋点，更新本地计数后延迟执行任务
+ */
+
+object WeatherHeaderClickListener : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val headerIndex: Int = New2WeatherHeaderHolder.headerIndex
+        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(265)
+        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(234)
+        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(285)
+        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(256)
+        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(396)
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""), StringDecoder.decode("")
+        )
+        EventTracker.track(
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""), StringDecoder.decode("")
+        )
+        // 读取本地计数并加一，交给延迟任务使用
+        val activeCount = Ref.LongRef()
+        activeCount.element = CacheStore.readLong(StringDecoder.decode(""))
+        activeCount.element++
+
+        val currentTimeMillis: Long = WeatherTextHelper.elapsedWithTextCost("", 1L)
+        CacheStore.store.encode(StringDecoder.decode(""), currentTimeMillis)
+        val distanceDays: Long = WeatherTextHelper.elapsedWithOffset(
+            currentTimeMillis,
+            10722,
+            "",
+            1L
+        )
+        val appendStr: String = WeatherTextHelper.putLongToStore(
+            CacheStore.store,
+            StringDecoder.decode(""), distanceDays
+        ).append(distanceDays).append("")
+            .toString()
+        AppBootstrap.handleErrorCode(11510, appendStr)
+
+        MainThreadPoster.postDelayed(HeaderActiveCountTask(activeCount), 500L)
+
+
+        /**
+         * 神策埋点
+         */
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+    }
+}
