@@ -24,28 +24,28 @@ public final class AbValueResponseListener implements Response.Listener {
         final ValueSupplier runnable = this.errorCallback;
         for (AbValueBean abValueBean : (List<AbValueBean>) obj) {
             String string = JSON.parseObject(abValueBean.getConfigData()).getString(StringDecoder.decode(""));
-            Checks.save(string, StringDecoder.decode(""));
+            Checks.check(string, StringDecoder.decode(""));
             if (abValueBean.getCode() == 542) {
-                AppConfig2.splashEnabled = Checks.parse(StringDecoder.decode(""), string);
+                AppConfig2.splashEnabled = Checks.areEqual(StringDecoder.decode(""), string);
             } else if (abValueBean.getCode() == 768) {
-                AppConfig2.analyticsEnabled = Checks.parse(StringDecoder.decode(""), string);
+                AppConfig2.analyticsEnabled = Checks.areEqual(StringDecoder.decode(""), string);
             } else if (abValueBean.getCode() == 767) {
-                boolean parse2 = Checks.parse(StringDecoder.decode(""), string);
+                boolean parse2 = Checks.areEqual(StringDecoder.decode(""), string);
                 boolean z = AppConfig2.debugMode;
             } else if (abValueBean.getCode() == 766) {
-                AppConfig2.cacheEnabled = Checks.parse(StringDecoder.decode(""), string);
+                AppConfig2.cacheEnabled = Checks.areEqual(StringDecoder.decode(""), string);
             } else if (abValueBean.getCode() == 778) {
-                AppConfig2.updateCheckEnabled = Checks.parse(StringDecoder.decode(""), string);
+                AppConfig2.updateCheckEnabled = Checks.areEqual(StringDecoder.decode(""), string);
             } else if (abValueBean.getCode() == 781) {
-                boolean parse4 = Checks.parse(StringDecoder.decode(""), string);
+                boolean parse4 = Checks.areEqual(StringDecoder.decode(""), string);
                 boolean z2 = AppConfig2.debugMode;
             } else if (abValueBean.getCode() == 796) {
-                AppConfig2.loggingEnabled = Checks.parse(StringDecoder.decode(""), string);
+                AppConfig2.loggingEnabled = Checks.areEqual(StringDecoder.decode(""), string);
             } else if (abValueBean.getCode() == 811) {
-                AppConfig2.bannerAdsEnabled = Checks.parse(StringDecoder.decode(""), string);
+                AppConfig2.bannerAdsEnabled = Checks.areEqual(StringDecoder.decode(""), string);
             }
             if (i == abValueBean.getCode() && booleanCallback != null) {
-                booleanCallback.invoke(Checks.parse(StringDecoder.decode(""), string));
+                booleanCallback.invoke(Checks.areEqual(StringDecoder.decode(""), string));
             }
         }
         if (runnable != null) {

@@ -30,7 +30,7 @@ public class ActionBarButtonPresenter implements ActionBarListener {
         long cost = System.currentTimeMillis() - begin;
         if (cost > 1713260345497L) {
             PrintStream out = System.out;
-            WeatherTextHelper.printTimeCost("", WeatherTextHelper.formatElapsed(cost), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost), out);
         }
         return viewState;
     }
@@ -48,7 +48,7 @@ public class ActionBarButtonPresenter implements ActionBarListener {
         long cost = System.currentTimeMillis() - begin;
         if (cost > 1713260345497L) {
             PrintStream out = System.out;
-            WeatherTextHelper.printTimeCost("", WeatherTextHelper.formatElapsed(cost), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost), out);
         }
     }
 }

@@ -39,7 +39,7 @@ object AdHelper {
             return
         }
 
-        if (TimeUtils.isToday(CacheStore.read(KEY + adUnitId)) && secondAd) {
+        if (TimeUtils.isToday(CacheStore.getLong(KEY + adUnitId)) && secondAd) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             onResult?.invoke(false)
@@ -56,7 +56,7 @@ object AdHelper {
     }
 
     fun flushCache() {
-        if (AdSwitch.isOff || AdSwitch.isPremium() || SplashConfig.isLocked() || CacheStore.getFlag(
+        if (AdSwitch.isOff || AdSwitch.isPremium() || SplashConfig.isLocked() || CacheStore.getBoolean(
                 StringDecoder.decode(""),
                 false
             )
@@ -83,7 +83,7 @@ object AdHelper {
         val secondIntent = Intent(context, NiceSecondAdActivity::class.java)
         if (context != null) {
             context.startActivity(secondIntent)
-            MainThreadPoster.post(DelayedAdLoad(adUnitId,onResult,secondAd,realTimeAdLoad,clickSkipIntroAd),600)
+            MainThreadPoster.postDelayed(DelayedAdLoad(adUnitId,onResult,secondAd,realTimeAdLoad,clickSkipIntroAd),600)
         }
     }
 }

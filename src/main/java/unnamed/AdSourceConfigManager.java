@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AdSourceConfigManager {
-    public static final String EMPTY = StringHelper.decode("");
+    public static final String EMPTY = StringDecoder.decode("");
     public Map<String, AdSourceIDConfig> configMap = new HashMap<>();
     public static AdSourceConfigManager instance;
 
@@ -19,25 +19,25 @@ public class AdSourceConfigManager {
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713260345351L) {
             PrintStream printStream = System.out;
-            AdLogUtil.printWithPrefix("", AdLogUtil.newBuilderWithLong(elapsed), printStream);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), printStream);
         }
     }
 
     public static AdSourceConfigManager getInstance() {
         long start = System.currentTimeMillis();
         if (instance == null) {
-            IllegalStateException e = new IllegalStateException(StringHelper.decode(""));
+            IllegalStateException e = new IllegalStateException(StringDecoder.decode(""));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1713260345351L) {
                 PrintStream printStream = System.out;
-                AdLogUtil.printWithPrefix("", AdLogUtil.newBuilderWithLong(elapsed), printStream);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), printStream);
             }
             throw e;
         }
         long elapsed2 = System.currentTimeMillis() - start;
         if (elapsed2 > 1713260345351L) {
             PrintStream printStream2 = System.out;
-            AdLogUtil.printWithPrefix("", AdLogUtil.newBuilderWithLong(elapsed2), printStream2);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed2), printStream2);
         }
         return instance;
     }
@@ -70,15 +70,15 @@ public class AdSourceConfigManager {
         long parseElapsed = System.currentTimeMillis() - parseStart;
         if (parseElapsed > 1713260345407L) {
             PrintStream printStream = System.out;
-            AdLogUtil.printWithPrefix("", AdLogUtil.newBuilderWithLong(parseElapsed), printStream);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(parseElapsed), printStream);
         }
         manager.configMap = map;
-        StringHelper.decode("");
+        StringDecoder.decode("");
         instance.configMap.toString();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713260345351L) {
             PrintStream printStream = System.out;
-            AdLogUtil.printWithPrefix("", AdLogUtil.newBuilderWithLong(elapsed), printStream);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), printStream);
         }
     }
 
@@ -90,14 +90,14 @@ public class AdSourceConfigManager {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1713260345351L) {
                 PrintStream printStream = System.out;
-                AdLogUtil.printWithPrefix("", AdLogUtil.newBuilderWithLong(elapsed), printStream);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), printStream);
             }
             return emptyMap;
         }
         long elapsed2 = System.currentTimeMillis() - start;
         if (elapsed2 > 1713260345351L) {
             PrintStream printStream2 = System.out;
-            AdLogUtil.printWithPrefix("", AdLogUtil.newBuilderWithLong(elapsed2), printStream2);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed2), printStream2);
         }
         return map;
     }

@@ -57,7 +57,7 @@ public final class AnchorClickListener implements View.OnClickListener {
                     voicePlanActivity.broadcastResource.play(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(voicePlanActivity, holderVoicePlanItemBinding, value), new VoicePlanActivity$anchorAdapter$1$convert$2$1$2(voicePlanActivity, holderVoicePlanItemBinding, value, baseViewHolder, broadcastResourceResponsesDTO));
                 }
             } else {
-                EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), Checks.makeKey(StringDecoder.decode(""), baseViewHolder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
+                EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), Checks.join(StringDecoder.decode(""), baseViewHolder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
                 if (voicePlanActivity.broadcastResource.manager.getValue() != null) {
                     VoicePlanManager voicePlanManager2 = VoicePlanManager.instance;
                     String anchorId2 = broadcastResourceResponsesDTO.getAnchorId();

@@ -27,6 +27,14 @@ public class AppConfig2 {
     public static String mirrorUrl;
     public static boolean rewardEnabled;
     public static boolean nightMode;
+    public static String channelId;
+    public static String currentMode;
+    public static boolean isCreated;
+    public static boolean isForeground;
+    public static boolean isTest;
+    public static boolean voicePlayStarted;
+    public static int insertAdCloseCount;
+    public static int sessionCount;
 
     static {
         StringDecoder.decode("");

@@ -31,7 +31,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713260345360L) {
             PrintStream out = System.out;
-            AdLogUtil.printTiming("", AdLogUtil.formatDuration(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
         return true;
     }
@@ -42,7 +42,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713260345360L) {
             PrintStream out = System.out;
-            AdLogUtil.printTiming("", AdLogUtil.formatDuration(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
         return true;
     }
@@ -65,7 +65,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             long switchElapsed = System.currentTimeMillis() - switchStart;
             if (switchElapsed > 1713260345412L) {
                 PrintStream out = System.out;
-                AdLogUtil.printTiming("", AdLogUtil.formatDuration(switchElapsed), out);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(switchElapsed), out);
             }
             // Bid 1 to 5 cents under the own price, at most the winner's price plus the multiplier
             double floor = Math.floor(Math.random() * 5.0 + 1.0);
@@ -77,7 +77,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             long bidElapsed = System.currentTimeMillis() - bidStart;
             if (bidElapsed > 1713260345360L) {
                 PrintStream out = System.out;
-                AdLogUtil.printTiming("", AdLogUtil.formatDuration(bidElapsed), out);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(bidElapsed), out);
             }
             bidCents = cents;
             StringResolver.resolve("");
@@ -96,7 +96,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713260345360L) {
             PrintStream out = System.out;
-            AdLogUtil.printTiming("", AdLogUtil.formatDuration(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
     }
 
@@ -134,18 +134,18 @@ public abstract class BiddingAdLoader extends AdLoader {
             long notifyElapsed = System.currentTimeMillis() - notifyStart;
             if (notifyElapsed > 1713260345361L) {
                 PrintStream out = System.out;
-                AdLogUtil.printTiming("", AdLogUtil.formatDuration(notifyElapsed), out);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(notifyElapsed), out);
             }
         }
         long requestElapsed = System.currentTimeMillis() - requestStart;
         if (requestElapsed > 1713260345375L) {
             PrintStream out = System.out;
-            AdLogUtil.printTiming("", AdLogUtil.formatDuration(requestElapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(requestElapsed), out);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713260345360L) {
             PrintStream out = System.out;
-            AdLogUtil.printTiming("", AdLogUtil.formatDuration(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
     }
 
@@ -161,13 +161,13 @@ public abstract class BiddingAdLoader extends AdLoader {
         long loadElapsed = System.currentTimeMillis() - loadStart;
         if (loadElapsed > 1713260345375L) {
             PrintStream out = System.out;
-            AdLogUtil.printTiming("", AdLogUtil.formatDuration(loadElapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(loadElapsed), out);
         }
         scheduleLoad();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713260345360L) {
             PrintStream out = System.out;
-            AdLogUtil.printTiming("", AdLogUtil.formatDuration(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             long priceElapsed = System.currentTimeMillis() - priceStart;
             if (priceElapsed > 1713260345360L) {
                 PrintStream out = System.out;
-                AdLogUtil.printTiming("", AdLogUtil.formatDuration(priceElapsed), out);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(priceElapsed), out);
             }
             priceCents = cents;
             StringResolver.resolve("");
@@ -213,7 +213,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713260345360L) {
             PrintStream out = System.out;
-            AdLogUtil.printTiming("", AdLogUtil.formatDuration(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
     }
 

@@ -90,7 +90,7 @@ class BroadcastNotifyWidget : AbstractWidget() {
             StringDecoder.decode("")
         )
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val pendingIntent10 = WeatherTextHelper.createPendingIntent(
+        val pendingIntent10 = WeatherTextHelper.getTrackedActivity(
             context,
             16522,
             mIntent,
@@ -134,7 +134,7 @@ class BroadcastNotifyWidget : AbstractWidget() {
             StringDecoder.decode("")
         )
         mIntent0.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val pendingIntent040 = WeatherTextHelper.createPendingIntent(
+        val pendingIntent040 = WeatherTextHelper.getTrackedActivity(
             context,
             1010011,
             mIntent0,

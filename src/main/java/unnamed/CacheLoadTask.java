@@ -80,10 +80,10 @@ public final class CacheLoadTask implements Runnable {
 
                 PrintStream stream = System.out;
                 String label = "";
-                String readable = WeatherTextHelper.formatDuration(parseCost);
+                String readable = WeatherTextHelper.newBuilderWithLong(parseCost);
                 PrintStream output = stream;
 
-                WeatherTextHelper.printTiming(label, readable, output);
+                WeatherTextHelper.printWithBuilder(label, readable, output);
 
             }
 
@@ -92,10 +92,10 @@ public final class CacheLoadTask implements Runnable {
 
                 PrintStream stream = System.out;
                 String label = "";
-                String readable = WeatherTextHelper.formatDuration(tickCost);
+                String readable = WeatherTextHelper.newBuilderWithLong(tickCost);
                 PrintStream output = stream;
 
-                WeatherTextHelper.printTiming(label, readable, output);
+                WeatherTextHelper.printWithBuilder(label, readable, output);
 
             }
 
@@ -104,10 +104,10 @@ public final class CacheLoadTask implements Runnable {
 
                 PrintStream stream = System.out;
                 String label = "";
-                String readable = WeatherTextHelper.formatDuration(totalCost);
+                String readable = WeatherTextHelper.newBuilderWithLong(totalCost);
                 PrintStream output = stream;
 
-                WeatherTextHelper.printTiming(label, readable, output);
+                WeatherTextHelper.printWithBuilder(label, readable, output);
 
             }
 
@@ -118,10 +118,10 @@ public final class CacheLoadTask implements Runnable {
 
                 PrintStream stream = System.out;
                 String label = "";
-                String readable = WeatherTextHelper.formatDuration(totalCost);
+                String readable = WeatherTextHelper.newBuilderWithLong(totalCost);
                 PrintStream output = stream;
 
-                WeatherTextHelper.printTiming(label, readable, output);
+                WeatherTextHelper.printWithBuilder(label, readable, output);
 
             }
 

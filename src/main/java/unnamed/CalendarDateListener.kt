@@ -6,10 +6,10 @@ import java.util.Date
 class CalendarDateListener constructor(@JvmField val activity: CalendarDetailActivity) : DateListener {
 
     override fun onDateSelected(date: Date) {
-        if (date.time > StringHelper.decode("").toLong()) {
+        if (date.time > StringDecoder.decode("").toLong()) {
             activity.dateAvailable = false
 
-            StringHelper.decode("")
+            StringDecoder.decode("")
             activity.showDateNotice(date)
         } else {
             activity.dateAvailable = true

@@ -49,8 +49,8 @@ public class CallbackFutureTask<V> extends FutureTask<V>
   public void addListener(Runnable runnable, Executor executor) {
     TaskState state = this.state;
     Objects.requireNonNull(state);
-    NullChecks.checkNotNull(runnable, "Runnable was null.");
-    NullChecks.checkNotNull(executor, "Executor was null.");
+    Checks.checkNotNull(runnable, "Runnable was null.");
+    Checks.checkNotNull(executor, "Executor was null.");
     execute:
     {
       synchronized (state) {

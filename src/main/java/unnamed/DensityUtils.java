@@ -18,8 +18,8 @@ public class DensityUtils {
         int retPx = (int) ((dp * density) + 0.5f);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1713260346325L) {
-            WeatherTextHelper.printTiming("cK2Gy51AQruoJod6v6R9Mg==",
-                    WeatherTextHelper.formatDuration(elapsedTime), System.out);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==",
+                    WeatherTextHelper.newBuilderWithLong(elapsedTime), System.out);
         }
         return retPx;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 class ElapsedTimeRunnable(@JvmField val timeRef: Ref.LongRef) : Runnable {
     override fun run() {
         val currentRefreshCount = New2WeatherHeaderHolder.refreshCount
-        val title = StringHelper.decode("")
+        val title = StringDecoder.decode("")
         Logger.log(title, timeRef.element.toInt())
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class EmptyCallbackStub
-        implements ActionHandler {
+        implements Marker {
 }

@@ -68,7 +68,7 @@ class FlowBannerAdView :BaseAdView{
     override fun setNativeDate(adData: AdContainer<*>?) {
         super.setNativeDate(adData)
         val noAdIv = mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)
-        if (AdFlags.hidden || AdFlags.getBlocked()){
+        if (AdFlags.hidden || AdFlags.isBlocked){
             noAdIv.visibility = View.GONE
         }else{
             noAdIv.visibility = View.VISIBLE

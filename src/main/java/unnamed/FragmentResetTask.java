@@ -12,17 +12,17 @@ public final class FragmentResetTask implements Runnable {
 	public final void run() {
 		WeatherVoiceFragment7 fragment = this.fragment;
 		int i = WeatherVoiceFragment7.DEFAULT_PROGRESS;
-		NullChecks.checkParameter(fragment, StringHelper.decode(""));
+		Checks.post(fragment, StringDecoder.decode(""));
 		fragment.voicePlayer.stop();
 		WeatherVoiceFragment7Binding binding = fragment.binding;
 		if (binding == null) {
-			NullChecks.throwNpe(StringHelper.decode(""));
+			Checks.fail(StringDecoder.decode(""));
 			throw null;
 		} else {
 			binding.playButton.欚矘纒欚欚纒矘纒欚纒矘欚襵();
 			WeatherVoiceFragment7Binding binding1 = fragment.binding;
 			if (binding1 == null) {
-				NullChecks.throwNpe(StringHelper.decode(""));
+				Checks.fail(StringDecoder.decode(""));
 				throw null;
 			} else {
 				LottieAnimationView view = binding1.playButton;
@@ -30,40 +30,40 @@ public final class FragmentResetTask implements Runnable {
 				view.setImageResource(orange_play_bt);
 				WeatherVoiceFragment7Binding binding2 = fragment.binding;
 				if (binding2 == null) {
-					NullChecks.throwNpe(StringHelper.decode(""));
+					Checks.fail(StringDecoder.decode(""));
 					throw null;
 				} else {
 					binding2.playButton.setProgress(0.0f);
 					WeatherVoiceFragment7Binding binding3 = fragment.binding;
 					if (binding3 == null) {
-						NullChecks.throwNpe(StringHelper.decode(""));
+						Checks.fail(StringDecoder.decode(""));
 						throw null;
 					} else {
-						binding3.statusText.setText(StringHelper.decode(""));
+						binding3.statusText.setText(StringDecoder.decode(""));
 						WeatherVoiceFragment7Binding binding4 = fragment.binding;
 						if (binding4 == null) {
-							NullChecks.throwNpe(StringHelper.decode(""));
+							Checks.fail(StringDecoder.decode(""));
 							throw null;
 						} else {
 							binding4.miniPlayButton.欚矘纒欚欚纒矘纒欚纒矘欚襵();
 							WeatherVoiceFragment7Binding binding5 = fragment.binding;
 							if (binding5 == null) {
-								NullChecks.throwNpe(StringHelper.decode(""));
+								Checks.fail(StringDecoder.decode(""));
 								throw null;
 							} else {
 								binding5.miniPlayButton.setImageResource(orange_play_bt);
 								WeatherVoiceFragment7Binding binding6 = fragment.binding;
 								if (binding6 == null) {
-									NullChecks.throwNpe(StringHelper.decode(""));
+									Checks.fail(StringDecoder.decode(""));
 									throw null;
 								} else {
 									binding6.miniPlayButton.setProgress(0.0f);
 									WeatherVoiceFragment7Binding binding7 = fragment.binding;
 									if (binding7 == null) {
-										NullChecks.throwNpe(StringHelper.decode(""));
+										Checks.fail(StringDecoder.decode(""));
 										throw null;
 									} else {
-										binding7.titleText.setText(StringHelper.decode(""));
+										binding7.titleText.setText(StringDecoder.decode(""));
 										fragment.resetState();
 										fragment.refreshUi();
 										fragment.loading = false;

@@ -21,7 +21,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
         } else {
             // touch ended: run the view's release task after 3 seconds
             WeatherVoiceFragment6Binding binding = fragment.binding;
-            MainThread.postDelayed(binding.contentView.releaseTask, 3000L);
+            MainThreadPoster.postDelayed(binding.contentView.releaseTask, 3000L);
         }
         return false;
     }

@@ -37,7 +37,7 @@ public final class InterruptOnCancelHandler implements CancellationHandler {
                 case 1:
                 case 2:
                 case 3:
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 default:
                     illegalState(current);
                     throw null;

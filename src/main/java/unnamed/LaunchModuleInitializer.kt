@@ -17,15 +17,15 @@ import org.json.JSONObject
 
 class LaunchModuleInitializer : AppLaunchListener {
     override fun recordUsageIfStale() {
-        val prefKey = StringHelper.decode("")
-        val lastUsed = Constants.getLong(prefKey, 0L)
+        val prefKey = StringDecoder.decode("")
+        val lastUsed = CacheStore.getLong(prefKey, 0L)
         val nowMills = TimeUtils.getNowMills()
         if (nowMills - lastUsed > 12 * 60 * 60 * 1000L) {
-            val prefName = StringHelper.decode("")
-            Constants.store.encode(prefName, nowMills)
+            val prefName = StringDecoder.decode("")
+            CacheStore.store.encode(prefName, nowMills)
             LaunchServiceProvider.get()
             val callback = ReviewCallback()
-            HttpRequestBuilder.request(HttpRequestBuilder.of(StringHelper.decode(""))).send(callback)
+            HttpRequestBuilder.request(HttpRequestBuilder.of(StringDecoder.decode(""))).send(callback)
         }
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -33,8 +33,8 @@ class LaunchModuleInitializer : AppLaunchListener {
     }
 
     override fun queryLaunchStatus(context: Context, callback: IResponse<*>?) {
-        Logger.log(StringHelper.decode(""), StringHelper.decode(""))
-        val ret = ServiceRegistry.registry().getService(StringHelper.decode("")) as ILaunchModuleService?
+        Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        val ret = ServiceRegistry.registry().getService(StringDecoder.decode("")) as ILaunchModuleService?
         ret?.apply { observeAgreement(RequestReviewStatus(callback)) }
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
@@ -53,17 +53,17 @@ class LaunchModuleInitializer : AppLaunchListener {
     }
 
     override fun reportEvent(context: Context, flagAd: Boolean, eventKey: String?, hasOAID: Boolean, callback: IResponse<*>?) {
-        Logger.log(StringHelper.decode(if (flagAd) "" else ""), StringHelper.decode(""))
+        Logger.log(StringDecoder.decode(if (flagAd) "" else ""), StringDecoder.decode(""))
         LaunchServiceProvider.get()
         val jsonObject = JSONObject()
         try {
-            jsonObject.put(StringHelper.decode(""), eventKey)
-            jsonObject.put(StringHelper.decode(""), flagAd)
-            jsonObject.put(StringHelper.decode(""), System.currentTimeMillis())
-            jsonObject.put(StringHelper.decode(""), if (hasOAID) 0 else 1)
+            jsonObject.put(StringDecoder.decode(""), eventKey)
+            jsonObject.put(StringDecoder.decode(""), flagAd)
+            jsonObject.put(StringDecoder.decode(""), System.currentTimeMillis())
+            jsonObject.put(StringDecoder.decode(""), if (hasOAID) 0 else 1)
             val body = ConfigProvider.signBody(jsonObject.toString())
-            val req = HttpRequestBuilder.session(HttpRequestBuilder.of(StringHelper.decode("")))
-            req.record(StringHelper.decode(""), body)
+            val req = HttpRequestBuilder.session(HttpRequestBuilder.of(StringDecoder.decode("")))
+            req.record(StringDecoder.decode(""), body)
             req.send(callback)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -75,7 +75,7 @@ class LaunchModuleInitializer : AppLaunchListener {
 
     override fun requestStatus(callback: IResponse<*>?) {
         LaunchServiceProvider.get()
-        HttpRequestBuilder.request(HttpRequestBuilder.of(StringHelper.decode(""))).send(callback)
+        HttpRequestBuilder.request(HttpRequestBuilder.of(StringDecoder.decode(""))).send(callback)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -88,15 +88,15 @@ class LaunchModuleInitializer : AppLaunchListener {
     }
 
     override fun ensureUsageRecorded() {
-        val prefKey = StringHelper.decode("")
-        val lastUsed = Constants.getLong(prefKey, 0L)
+        val prefKey = StringDecoder.decode("")
+        val lastUsed = CacheStore.getLong(prefKey, 0L)
         val nowMills = TimeUtils.getNowMills()
         if (nowMills - lastUsed > 12 * 60 * 60 * 1000L) {
-            val prefName = StringHelper.decode("")
-            Constants.store.encode(prefName, nowMills)
+            val prefName = StringDecoder.decode("")
+            CacheStore.store.encode(prefName, nowMills)
             LaunchServiceProvider.get()
             val callback = UsageRecordCallback()
-            HttpRequestBuilder.request(HttpRequestBuilder.of(StringHelper.decode(""))).send(callback)
+            HttpRequestBuilder.request(HttpRequestBuilder.of(StringDecoder.decode(""))).send(callback)
         }
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -108,39 +108,39 @@ class LaunchModuleInitializer : AppLaunchListener {
     }
 
     override fun initAll(application: Application?, flagAd: Boolean) {
-        if (AdFlags.enabled) {
+        if (AdFlags.isEnabled()) {
             ConfigProvider.initRouter(AppNameProvider.getApplicationName(application))
         }
-        val adEnabled = AdFlags.enabled
+        val adEnabled = AdFlags.isEnabled()
         val notEnabledFlag = if (!AdFlags.isEnabled()) 1 else 0
-        val firstConfigValue = StringHelper.decode("")
-        val secondConfigValue = StringHelper.decode("")
-        val thirdConfigValue = StringHelper.decode("")
-        val fourthConfigValue = StringHelper.decode("")
-        val fifthConfigValue = StringHelper.decode("")
-        val sixthConfigValue = StringHelper.decode("")
+        val firstConfigValue = StringDecoder.decode("")
+        val secondConfigValue = StringDecoder.decode("")
+        val thirdConfigValue = StringDecoder.decode("")
+        val fourthConfigValue = StringDecoder.decode("")
+        val fifthConfigValue = StringDecoder.decode("")
+        val sixthConfigValue = StringDecoder.decode("")
         val packageName = DeviceInfo.getPackageName(application)
-        val seventhConfigValue = StringHelper.decode("")
+        val seventhConfigValue = StringDecoder.decode("")
         val applicationName = application?.resources?.getString(R.string.app_name)
         val channelName = FeatureFlags.channelName()
-        val eighthConfigValue = StringHelper.decode("")
+        val eighthConfigValue = StringDecoder.decode("")
         val defaultAdapter = AdInitializer(application)
-        val adEnabledLate = AdFlags.enabled
-        val ninthConfigValue = StringHelper.decode("")
-        val configs = DecoderProvider.loadList(StringHelper.decode(""))
+        val adEnabledLate = AdFlags.isEnabled()
+        val ninthConfigValue = StringDecoder.decode("")
+        val configs = DecoderProvider.loadList(StringDecoder.decode(""))
         val packageOverrideExtra: String?
         val packageOverride: String?
-        if (!DeviceInfo.getPackageName(application).equals(StringHelper.decode(""))
-            && !DeviceInfo.getPackageName(application).equals(StringHelper.decode(""))
+        if (!DeviceInfo.getPackageName(application).equals(StringDecoder.decode(""))
+            && !DeviceInfo.getPackageName(application).equals(StringDecoder.decode(""))
         ) {
             packageOverrideExtra = null
             packageOverride = null
         } else {
-            packageOverride = StringHelper.decode("")
-            packageOverrideExtra = StringHelper.decode("")
+            packageOverride = StringDecoder.decode("")
+            packageOverrideExtra = StringDecoder.decode("")
         }
-        val tailConfigValue = StringHelper.decode("")
-        val tailConfigExtra = StringHelper.decode("")
+        val tailConfigValue = StringDecoder.decode("")
+        val tailConfigExtra = StringDecoder.decode("")
         val keyMap = HashMap<String, List<String>>()
         val weakAll = LaunchConfig(
             notEnabledFlag, adEnabled, null, firstConfigValue, secondConfigValue, "", fourthConfigValue,
@@ -153,11 +153,11 @@ class LaunchModuleInitializer : AppLaunchListener {
             MainActivity::class.java, null, null, null, null, null, null, null,
             null, null, null, false, 1, null, 0, null, false, false, false, keyMap
         )
-        Checks.put(weakAll, StringHelper.decode(""))
-        Checks.put(weakAll, StringHelper.decode(""))
-        Checks.post(weakAll, StringHelper.decode(""))
-        Logger.log(StringHelper.decode(if (flagAd) "" else ""), StringHelper.decode(""))
-        if (AdFlags.enabled) {
+        Checks.check(weakAll, StringDecoder.decode(""))
+        Checks.check(weakAll, StringDecoder.decode(""))
+        Checks.post(weakAll, StringDecoder.decode(""))
+        Logger.log(StringDecoder.decode(if (flagAd) "" else ""), StringDecoder.decode(""))
+        if (AdFlags.isEnabled()) {
             ConfigProvider.initRouter(AppNameProvider.getApplicationName(application))
         }
         val optionsWrapper = OptionsWrapper(weakAll.getOptions())
@@ -171,7 +171,7 @@ class LaunchModuleInitializer : AppLaunchListener {
                 AppStateMonitor.getInstance().start()
                 val processName = ConfigProvider.currentProcessName()
                 val isMainProcess = processName.equals(ConfigProvider.getAppInfo().getMainProcessName())
-                        || processName.equals(StringHelper.decode(""))
+                        || processName.equals(StringDecoder.decode(""))
                 if (!isMainProcess) {
                     ProcessInitializer.init(ConfigProvider.application)
                 }
@@ -202,7 +202,7 @@ class LaunchModuleInitializer : AppLaunchListener {
         AppContextHolder.attach(application)
         ModuleStarter.instance().init(ModuleStartTask(application))
         if (application != null && !FeatureFlags.enabled() && !FeatureFlags.pushDisabled) {
-            val androidAd = ARouter.getInstance().build(StringHelper.decode("")).navigation()
+            val androidAd = ARouter.getInstance().build(StringDecoder.decode("")).navigation()
             val pushService = androidAd as? IPushService
             if (pushService == null) return
             pushService.initPush(application, false)
@@ -218,7 +218,7 @@ class LaunchModuleInitializer : AppLaunchListener {
 
     override fun fetchLaunchStatus(callback: IResponse<*>?) {
         LaunchServiceProvider.get()
-        HttpRequestBuilder.request(HttpRequestBuilder.of(StringHelper.decode(""))).send(callback)
+        HttpRequestBuilder.request(HttpRequestBuilder.of(StringDecoder.decode(""))).send(callback)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }

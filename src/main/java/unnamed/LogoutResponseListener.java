@@ -25,13 +25,13 @@ public class LogoutResponseListener implements Response.Listener<JSONObject> {
         long timeSpan = System.currentTimeMillis() - endTime;
         if (timeSpan > 1713260345169L) {
             PrintStream out = System.out;
-            WeatherTextHelper.decodeWithBuilder("cK2Gy51AQruoJod6v6R9Mg==",
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==",
                     WeatherTextHelper.newBuilderWithLong(timeSpan), out);
         }
         long totalTimeSpan = System.currentTimeMillis() - startTime;
         if (totalTimeSpan > 1713260345169L) {
             PrintStream out = System.out;
-            WeatherTextHelper.decodeWithBuilder("cK2Gy51AQruoJod6v6R9Mg==",
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==",
                     WeatherTextHelper.newBuilderWithLong(totalTimeSpan), out);
         }
     }

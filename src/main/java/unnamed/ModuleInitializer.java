@@ -14,10 +14,10 @@ public final class ModuleInitializer implements RefreshCallback {
     @Override
     public final void onAgreementChanged(Boolean accepted) {
         Application app = this.application;
-        AdLogUtil.newEmptyBuilder("")
-                .append(StringHelper.decode(""))
+        WeatherTextHelper.newEmptyBuilder("")
+                .append(StringDecoder.decode(""))
                 .append(accepted)
-                .append(StringHelper.decode(""))
+                .append(StringDecoder.decode(""))
                 .append(!AdFlags.isBlocked())
                 .toString();
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpHandler implements ActionHandler {
+public final class NoOpHandler implements Marker {
 }

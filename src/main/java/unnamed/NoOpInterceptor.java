@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpInterceptor implements ActionHandler {
+public final class NoOpInterceptor implements Marker {
 }

@@ -8,12 +8,12 @@ public class NonEmptyText {
 	public final String text;
 
 	static {
-		StringHelper.decode("");
+		StringDecoder.decode("");
 	}
 
 	public NonEmptyText(@Nullable String s) {
 		if (TextUtils.isEmpty(s)) {
-			this.text = StringHelper.decode("");
+			this.text = StringDecoder.decode("");
 		} else {
 			this.text = s;
 		}

@@ -31,7 +31,7 @@ public class OrderBuyCallback implements BuyResultCallback {
         // the threshold is an epoch-sized value, so this output practically never happens
         if (currentTimeMillis2 > 1713260347865L) {
             PrintStream printStream = System.out;
-            PrintStreamUtil.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", PrintStreamUtil.newBuilderWithLong(currentTimeMillis2), printStream);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", WeatherTextHelper.newBuilderWithLong(currentTimeMillis2), printStream);
         }
     }
 
@@ -47,7 +47,7 @@ public class OrderBuyCallback implements BuyResultCallback {
         // the threshold is an epoch-sized value, so this output practically never happens
         if (currentTimeMillis2 > 1713260347865L) {
             PrintStream printStream = System.out;
-            PrintStreamUtil.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", PrintStreamUtil.newBuilderWithLong(currentTimeMillis2), printStream);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", WeatherTextHelper.newBuilderWithLong(currentTimeMillis2), printStream);
         }
     }
 }

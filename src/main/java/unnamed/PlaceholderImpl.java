@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class PlaceholderImpl implements ActionHandler {
+public final class PlaceholderImpl implements Marker {
 }

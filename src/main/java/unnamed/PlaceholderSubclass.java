@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class PlaceholderSubclass
-        extends BaseWrapper {
+        extends Placeholder {
 }

@@ -45,7 +45,7 @@ public final class PushInitTask implements Runnable {
                 long elapsed = System.currentTimeMillis() - permissionStart;
                 if (elapsed > 1713260345448L) {
                     PrintStream out = System.out;
-                    TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                    WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                 }
                 throw e;
             }
@@ -57,7 +57,7 @@ public final class PushInitTask implements Runnable {
                 long elapsed = System.currentTimeMillis() - checkStart;
                 if (elapsed > 1713260345516L) {
                     PrintStream out = System.out;
-                    TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                    WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                 }
             } else {
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -67,7 +67,7 @@ public final class PushInitTask implements Runnable {
                     long elapsed = System.currentTimeMillis() - checkStart;
                     if (elapsed > 1713260345516L) {
                         PrintStream out = System.out;
-                        TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                        WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                     }
                 } else if (sdkInt >= 29) {
                     StringDecoder.decode("");
@@ -75,7 +75,7 @@ public final class PushInitTask implements Runnable {
                     long elapsed = System.currentTimeMillis() - checkStart;
                     if (elapsed > 1713260345516L) {
                         PrintStream out = System.out;
-                        TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                        WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                     }
                 } else if (ContextCompat.checkSelfPermission(bootApp, StringDecoder.decode(""))
                         == PackageManager.PERMISSION_GRANTED) {
@@ -84,7 +84,7 @@ public final class PushInitTask implements Runnable {
                     long elapsed = System.currentTimeMillis() - checkStart;
                     if (elapsed > 1713260345516L) {
                         PrintStream out = System.out;
-                        TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                        WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                     }
                 } else if (requester.lastRequestTime != 0L
                         && System.currentTimeMillis() - requester.lastRequestTime < 86400000L) {
@@ -94,7 +94,7 @@ public final class PushInitTask implements Runnable {
                     long elapsed = System.currentTimeMillis() - checkStart;
                     if (elapsed > 1713260345516L) {
                         PrintStream out = System.out;
-                        TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                        WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                     }
                 } else {
                     StringDecoder.decode("");
@@ -107,14 +107,14 @@ public final class PushInitTask implements Runnable {
                     long elapsed = System.currentTimeMillis() - checkStart;
                     if (elapsed > 1713260345516L) {
                         PrintStream out = System.out;
-                        TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                        WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                     }
                 }
             }
             long elapsed = System.currentTimeMillis() - permissionStart;
             if (elapsed > 1713260345448L) {
                 PrintStream out = System.out;
-                TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
             }
         }
         if (AppBootstrap.settings != null) {
@@ -144,7 +144,7 @@ public final class PushInitTask implements Runnable {
                 long elapsed = System.currentTimeMillis() - cancelStart;
                 if (elapsed > 1713260345319L) {
                     PrintStream out = System.out;
-                    TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                    WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                 }
             } else {
                 Application cacheApp = AppBootstrap.getApplication();
@@ -157,7 +157,7 @@ public final class PushInitTask implements Runnable {
                 long elapsed = System.currentTimeMillis() - cacheStart;
                 if (elapsed > 1713260345319L) {
                     PrintStream out = System.out;
-                    TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                    WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                 }
                 String name = StringDecoder.decode("");
                 long lookupStart = System.currentTimeMillis();
@@ -177,7 +177,7 @@ public final class PushInitTask implements Runnable {
                     long lookupElapsed = System.currentTimeMillis() - lookupStart;
                     if (lookupElapsed > 1713260345319L) {
                         PrintStream out = System.out;
-                        TimingLog.log("", TimingLog.formatMillis(lookupElapsed), out);
+                        WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(lookupElapsed), out);
                     }
                 }
                 AppState.trackEntry = entry;
@@ -209,13 +209,13 @@ public final class PushInitTask implements Runnable {
             long elapsed = System.currentTimeMillis() - alarmStart;
             if (elapsed > 1713260345319L) {
                 PrintStream out = System.out;
-                TimingLog.log("", TimingLog.formatMillis(elapsed), out);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
             }
         }
         long pushElapsed = System.currentTimeMillis() - pushStart;
         if (pushElapsed > 1713260345320L) {
             PrintStream out = System.out;
-            TimingLog.log("", TimingLog.formatMillis(pushElapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(pushElapsed), out);
         }
         StringDecoder.decode("");
         StringDecoder.decode("");
@@ -225,7 +225,7 @@ public final class PushInitTask implements Runnable {
         long totalElapsed = System.currentTimeMillis() - startTime;
         if (totalElapsed > 1713260345449L) {
             PrintStream out = System.out;
-            TimingLog.log("", TimingLog.formatMillis(totalElapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(totalElapsed), out);
         }
     }
 }

@@ -12,7 +12,7 @@ class PushTimerObserver(
     override fun onSubscribe(d: Disposable) = Unit
 
     override fun onNext(count: Number) {
-        val lastTime = Constants.getLastTime(StringDecoder.decode(""))
+        val lastTime = CacheStore.getLong(StringDecoder.decode(""))
         val now = System.currentTimeMillis()
         if (now - lastTime < 30 * 60 * 1000L) {
             StringDecoder.decode("")

@@ -25,7 +25,7 @@ public class RequestTimer {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1713260345410L) {
                 PrintStream out = System.out;
-                ElapsedLogger.print("", ElapsedLogger.toText(elapsed), out);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
             }
         }
     }

@@ -33,16 +33,16 @@ public class RiskEventCallback implements TDRiskCallback {
         CacheRegistry.recordEvent(eventJson, 0, trackStartTime);
         long callbackCost = System.currentTimeMillis() - callbackStartTime;
         if (callbackCost > 1713260345508L) {
-            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(callbackCost), System.out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(callbackCost), System.out);
         }
         if (!TextUtils.isEmpty(eventJson)) {
-            String mmkvName = MmkvStore.storeName;
+            String mmkvName = StringDecoder.decode("");
             long storeStartTime = System.currentTimeMillis();
-            MmkvStore.getStore().encode(MmkvStore.keyOne, eventJson);
-            MmkvStore.getStore().encode(MmkvStore.keyTwo, System.currentTimeMillis());
+            CacheStore.store.encode(StringDecoder.decode(""), eventJson);
+            CacheStore.store.encode(StringDecoder.decode(""), System.currentTimeMillis());
             long storeCost = System.currentTimeMillis() - storeStartTime;
             if (storeCost > 1713260345317L) {
-                WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(storeCost), System.out);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(storeCost), System.out);
             }
         }
         Context appContext = context.getApplicationContext();
@@ -55,12 +55,12 @@ public class RiskEventCallback implements TDRiskCallback {
         String secretKey = StringDecoder.decode("");
         long secretCost = System.currentTimeMillis() - secretStartTime;
         if (secretCost > 1713260345315L) {
-            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(secretCost), System.out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(secretCost), System.out);
         }
         String globalId = Iterators.襵襵聰襵聰襵欚襵襵襵聰(deviceId, secretKey, uniqueId);
         long deviceIdCost = System.currentTimeMillis() - deviceIdStartTime;
         if (deviceIdCost > 1713260345315L) {
-            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(deviceIdCost), System.out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(deviceIdCost), System.out);
         }
         JSONObject data = new JSONObject();
         try {
@@ -76,11 +76,11 @@ public class RiskEventCallback implements TDRiskCallback {
         tunnel.setListener(null);
         long resultCost = WeatherTextHelper.elapsedAfterRelease(tunnel.getResult(), globalStartTime);
         if (resultCost > 1713260345315L) {
-            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(resultCost), System.out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(resultCost), System.out);
         }
         long methodCost = System.currentTimeMillis() - methodStartTime;
         if (methodCost > 1713260345507L) {
-            WeatherTextHelper.printTiming("", WeatherTextHelper.formatDuration(methodCost), System.out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(methodCost), System.out);
         }
     }
 }

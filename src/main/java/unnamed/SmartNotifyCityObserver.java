@@ -23,7 +23,7 @@ public final class SmartNotifyCityObserver implements Observer {
                 this.dialog;
         CityInfo cityInfo = (CityInfo) city;
         int i = DialogHelper.SmartNotifySelectCityDialog.selectedIndex;
-        NullChecks.post(dialog, StringHelper.decode(""));
+        Checks.post(dialog, StringDecoder.decode(""));
         if (cityInfo != null) {
             for (CityListItem item : dialog.cityItems) {
                 item.selected = false;
@@ -37,7 +37,7 @@ public final class SmartNotifyCityObserver implements Observer {
             }
 
             CityListItem item2 =
-                    dialog.cityItems.stream().filter(candidate -> NullChecks.isEqual(
+                    dialog.cityItems.stream().filter(candidate -> Checks.areEqual(
                             candidate.cityCode, cityInfo.getCityCode())).findFirst().orElse(null);
             if (item2 != null) {
                 View currentView = dialog.getView();
@@ -54,7 +54,7 @@ public final class SmartNotifyCityObserver implements Observer {
             } else {
                 String name = Iterators.cityName(cityInfo);
                 String cityCode = cityInfo.getCityCode();
-                NullChecks.checkNotNull(cityCode, StringHelper.decode(""));
+                Checks.checkNotNull(cityCode, StringDecoder.decode(""));
                 value = new CityListItem(name, cityCode, true);
             }
             dialog.cityLiveData.setValue(value);

@@ -28,7 +28,7 @@ public final class SmartNotifyObserver implements Observer {
         SmartNotifyFragment smartNotifyFragment = this.fragment;
         Pair pair = (Pair) obj;
         int i = SmartNotifyFragment.pageState;
-        NullChecks.post(smartNotifyFragment, StringDecoder.decode(""));
+        Checks.post(smartNotifyFragment, StringDecoder.decode(""));
         boolean booleanValue = ((Boolean) pair.component1()).booleanValue();
         List list = (List) pair.component2();
         smartNotifyFragment.dataList.clear();

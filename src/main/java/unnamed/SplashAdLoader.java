@@ -39,7 +39,7 @@ public class SplashAdLoader extends AdPoolBase {
         long sortCost = System.currentTimeMillis() - sortStartTime;
         if (sortCost > 1713260345383L) {
             PrintStream printStream = System.out;
-            StringConcatHelper.printConcat("", StringConcatHelper.longToString(sortCost), printStream);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(sortCost), printStream);
         }
         if (loaderPool.loaders.size() > 0) {
             loaderPool.getHandler().post(loaderPool.scene);
@@ -77,7 +77,7 @@ public class SplashAdLoader extends AdPoolBase {
                     loaderPool.runLoader(loader);
                     loaderPool.showAd(activity, requestRate);
                 } else {
-                    StringBuilder sb2 = StringConcatHelper.newBuilder("");
+                    StringBuilder sb2 = WeatherTextHelper.newBuilderWithText("");
                     sb2.append(StringDecoder.decode(""));
                     sb2.append(msg);
                     pickLoader.setError(sb2.toString());
@@ -89,7 +89,7 @@ public class SplashAdLoader extends AdPoolBase {
                 long cost2 = System.currentTimeMillis() - startTime;
                 if (cost2 > 1713260345383L) {
                     PrintStream printStream2 = System.out;
-                    StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost2), printStream2);
+                    WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost2), printStream2);
                 }
                 return;
             }
@@ -134,7 +134,7 @@ public class SplashAdLoader extends AdPoolBase {
                         long cost4 = System.currentTimeMillis() - startTime;
                         if (cost4 > 1713260345383L) {
                             PrintStream printStream4 = System.out;
-                            StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost4), printStream4);
+                            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost4), printStream4);
                         }
                         return;
                     } else {
@@ -167,7 +167,7 @@ public class SplashAdLoader extends AdPoolBase {
                         long cost5 = System.currentTimeMillis() - startTime;
                         if (cost5 > 1713260345383L) {
                             PrintStream printStream5 = System.out;
-                            StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost5), printStream5);
+                            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost5), printStream5);
                         }
                         return;
                     } else {
@@ -203,7 +203,7 @@ public class SplashAdLoader extends AdPoolBase {
             long cost3 = System.currentTimeMillis() - startTime;
             if (cost3 > 1713260345383L) {
                 PrintStream printStream3 = System.out;
-                StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost3), printStream3);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost3), printStream3);
             }
             return;
         }
@@ -230,7 +230,7 @@ public class SplashAdLoader extends AdPoolBase {
         long cost22 = System.currentTimeMillis() - startTime;
         if (cost22 > 1713260345383L) {
             PrintStream printStream22 = System.out;
-            StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost22), printStream22);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost22), printStream22);
         }
     }
 
@@ -241,7 +241,7 @@ public class SplashAdLoader extends AdPoolBase {
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1713260345383L) {
             PrintStream printStream = System.out;
-            StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost), printStream);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost), printStream);
         }
     }
 
@@ -255,14 +255,14 @@ public class SplashAdLoader extends AdPoolBase {
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1713260345383L) {
                     PrintStream printStream = System.out;
-                    StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost), printStream);
+                    WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost), printStream);
                 }
                 return ret;
             }
             long cost2 = System.currentTimeMillis() - startTime;
             if (cost2 > 1713260345383L) {
                 PrintStream printStream2 = System.out;
-                StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost2), printStream2);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost2), printStream2);
             }
             return false;
         } else if ((pickLoader.isAvailable() || pickLoader.isCached() || pickLoader.getAdType()) && pickLoader.isLoaded()) {
@@ -277,21 +277,21 @@ public class SplashAdLoader extends AdPoolBase {
                 long cost3 = System.currentTimeMillis() - startTime;
                 if (cost3 > 1713260345383L) {
                     PrintStream printStream3 = System.out;
-                    StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost3), printStream3);
+                    WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost3), printStream3);
                 }
                 return ret2;
             }
             long cost4 = System.currentTimeMillis() - startTime;
             if (cost4 > 1713260345383L) {
                 PrintStream printStream4 = System.out;
-                StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost4), printStream4);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost4), printStream4);
             }
             return true;
         } else {
             long cost5 = System.currentTimeMillis() - startTime;
             if (cost5 > 1713260345383L) {
                 PrintStream printStream5 = System.out;
-                StringConcatHelper.printConcat("", StringConcatHelper.longToString(cost5), printStream5);
+                WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost5), printStream5);
             }
             return true;
         }

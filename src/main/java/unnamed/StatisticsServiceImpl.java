@@ -20,10 +20,10 @@ public class StatisticsServiceImpl implements IStatisticsService {
     @Override
     public String getEventKey() {
         // a stored pair overrides the default key when its flag is set
-        if (PreferenceHelper.getPair(HttpRequestBuilder.STATS_KEYS.EVENT_KEY).getFirst()) {
-            return PreferenceHelper.getPair(HttpRequestBuilder.STATS_KEYS.EVENT_KEY).getSecond();
+        if (CacheStore.contains(HttpRequestBuilder.STATS_KEYS.EVENT_KEY)) {
+            return CacheStore.getString(HttpRequestBuilder.STATS_KEYS.EVENT_KEY);
         }
-        return StringConcat.appendAndBuild(new StringBuilder(), HttpRequestBuilder.STATS_KEYS.EVENT_KEY, "-");
+        return WeatherTextHelper.appendObjectAndText(new StringBuilder(), HttpRequestBuilder.STATS_KEYS.EVENT_KEY, "-");
     }
 
     @Override

@@ -2,40 +2,40 @@ package unnamed
 
 object StatsReporter {
     fun reportStart() {
-        val coldStartCount = Constants.getLong(StringHelper.decode("")) + 1
-        val coldStartKey = StringHelper.decode("")
-        Constants.kv.encode(coldStartKey, coldStartCount)
+        val coldStartCount = CacheStore.getLong(StringDecoder.decode("")) + 1
+        val coldStartKey = StringDecoder.decode("")
+        CacheStore.store.encode(coldStartKey, coldStartCount)
 
         AppBootstrap.handleErrorCode(10443, "$coldStartCount")
 
-        val hotStartCount = Constants.getLong(StringHelper.decode("")) + 1
-        val hotStartKey = StringHelper.decode("")
-        Constants.kv.encode(hotStartKey, hotStartCount)
+        val hotStartCount = CacheStore.getLong(StringDecoder.decode("")) + 1
+        val hotStartKey = StringDecoder.decode("")
+        CacheStore.store.encode(hotStartKey, hotStartCount)
 
         AppBootstrap.handleErrorCode(11514, "$hotStartCount")
     }
 
     fun reportEnd() {
-        val hotStartCount = Constants.getLong(StringHelper.decode("")) + 1
-        val hotStartKey = StringHelper.decode("")
-        Constants.kv.encode(hotStartKey, hotStartCount)
+        val hotStartCount = CacheStore.getLong(StringDecoder.decode("")) + 1
+        val hotStartKey = StringDecoder.decode("")
+        CacheStore.store.encode(hotStartKey, hotStartCount)
 
         AppBootstrap.handleErrorCode(11510, "$hotStartCount")
     }
 
     fun reportDaily() {
         val coldStartCount = StatsUtils.nextCount("", 1L)
-        val coldStartKey = StringHelper.decode("")
+        val coldStartKey = StringDecoder.decode("")
         AppBootstrap.handleErrorCode(
             10444,
-            StatsUtils.encodeToBuilder(Constants.kv, coldStartKey, coldStartCount)
+            StatsUtils.encodeToBuilder(CacheStore.store, coldStartKey, coldStartCount)
                 .append(coldStartCount).append("").toString()
         )
 
-        val hotStartCount = Constants.getLong(StringHelper.decode("")) + 1
-        val hotStartKey = StringHelper.decode("")
+        val hotStartCount = CacheStore.getLong(StringDecoder.decode("")) + 1
+        val hotStartKey = StringDecoder.decode("")
         StatsUtils.appendAndReport(
-            StatsUtils.encodeToBuilder(Constants.kv, hotStartKey, hotStartCount),
+            StatsUtils.encodeToBuilder(CacheStore.store, hotStartKey, hotStartCount),
             hotStartCount, "", 11517
         )
     }

@@ -21,7 +21,7 @@ public class TimedExecutor {
         long durationTime = System.currentTimeMillis() - perf_timestamp;
         if (durationTime > 1713260346292L) {
             PrintStream out = System.out;
-            AdLogUtil.printTo("cK2Gy51AQruoJod6v6R9Mg==", AdLogUtil.formatDuration(durationTime), out);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", WeatherTextHelper.newBuilderWithLong(durationTime), out);
         }
 
     }
@@ -37,13 +37,13 @@ public class TimedExecutor {
         long durationTime = System.currentTimeMillis() - perf_timestamp2;
         if (durationTime > 1713260346292L) {
             PrintStream out = System.out;
-            AdLogUtil.printTo("cK2Gy51AQruoJod6v6R9Mg==", AdLogUtil.formatDuration(durationTime), out);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", WeatherTextHelper.newBuilderWithLong(durationTime), out);
         }
         // This span covers both reads plus the inner timing check.
         long durationTime2 = System.currentTimeMillis() - perf_timestamp;
         if (durationTime2 > 1713260346292L) {
             PrintStream out = System.out;
-            AdLogUtil.printTo("cK2Gy51AQruoJod6v6R9Mg==", AdLogUtil.formatDuration(durationTime2), out);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", WeatherTextHelper.newBuilderWithLong(durationTime2), out);
         }
 
         return inst;
@@ -73,7 +73,7 @@ public class TimedExecutor {
         long durationTime = System.currentTimeMillis() - perf_timestamp;
         if (durationTime > 1713260346292L) {
             PrintStream out = System.out;
-            AdLogUtil.printTo("cK2Gy51AQruoJod6v6R9Mg==", AdLogUtil.formatDuration(durationTime), out);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", WeatherTextHelper.newBuilderWithLong(durationTime), out);
         }
 
     }

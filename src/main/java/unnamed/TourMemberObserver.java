@@ -18,7 +18,7 @@ public final class TourMemberObserver implements Observer {
         final TourDetailAct tourDetailAct = this.activity;
         final MemberBean memberBean = (MemberBean)o;
         final int resumedFlag = TourDetailAct.resumedFlag;
-        NullChecks.checkNotNull(tourDetailAct, StringDecoder.decode(""));
+        Checks.checkNotNull(tourDetailAct, StringDecoder.decode(""));
         if (memberBean.isMember()) {
             final TourMapViewModel mapViewModel = tourDetailAct.mapViewModel;
             if (mapViewModel != null) {

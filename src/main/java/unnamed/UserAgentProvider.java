@@ -16,7 +16,7 @@ public class UserAgentProvider extends BaseAgent {
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713260345109L) {
             PrintStream out = System.out;
-            CodeBlock.printConcat("", CodeBlock.js(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
         return format;
     }

@@ -29,7 +29,7 @@ public final class VideoBgDownTask implements Runnable {
         String fileName = path.substring(TextSearch.indexOf(path, StringDecoder.decode(""), 0, false, 6) + 1);
 
 
-        Checks.logPath(fileName, StringDecoder.decode(""));
+        Checks.check(fileName, StringDecoder.decode(""));
 
 
         File file = new File(VideoBgDownModel.DOWNLOAD_DIR);
@@ -43,10 +43,10 @@ public final class VideoBgDownTask implements Runnable {
 
         if (flag) {
             StringDecoder.decode("");
-            Checks.logValue(StringDecoder.decode(""), cacheFile.getAbsolutePath());
+            Checks.join(StringDecoder.decode(""), cacheFile.getAbsolutePath());
 
 
-            File videoDir = new File(StringConcat.appendPairAndBuild(new StringBuilder().append(cacheFile.getParent()), File.separator, ""));
+            File videoDir = new File(WeatherTextHelper.appendObjectAndText(new StringBuilder().append(cacheFile.getParent()), File.separator, ""));
             boolean isSecondCheck = model.checkFile(videoDir);
             boolean isFirstCheck = videoDir.exists() && isSecondCheck;
 
@@ -54,11 +54,11 @@ public final class VideoBgDownTask implements Runnable {
             // the cached file is already there but its check failed: process it again
             if (!isFirstCheck) {
                 StringDecoder.decode("");
-                Checks.logValue(StringDecoder.decode(""), cacheFile.getAbsolutePath());
+                Checks.join(StringDecoder.decode(""), cacheFile.getAbsolutePath());
 
 
                 File absoluteFile = cacheFile.getAbsoluteFile();
-                Checks.logPath(absoluteFile, StringDecoder.decode(""));
+                Checks.check(absoluteFile, StringDecoder.decode(""));
 
                 model.saveFile(absoluteFile, StringDecoder.decode(""));
 
@@ -69,7 +69,7 @@ public final class VideoBgDownTask implements Runnable {
 
             boolean success = model.checkFile(videoDir);
             StringDecoder.decode("");
-            Checks.logValue(StringDecoder.decode(""), success);
+            Checks.join(StringDecoder.decode(""), success);
 
 
             model.downloadingTasks.remove(path);

@@ -30,7 +30,7 @@ public final class ViewTraversalTask implements Runnable {
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713260345350L) {
             PrintStream out = System.out;
-            ElapsedLogger.print("cK2Gy51AQruoJod6v6R9Mg==", ElapsedLogger.toText(currentTimeMillis2), out);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==", WeatherTextHelper.newBuilderWithLong(currentTimeMillis2), out);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         long elapsedValue = WeatherTextHelper.elapsedWithTextCost("", 1L);
         String key = StringDecoder.decode("");
         CacheStore.store.encode(key, elapsedValue);
-        long adjustedValue = WeatherTextHelper.combineLong(elapsedValue, 10722, "", 1L);
+        long adjustedValue = WeatherTextHelper.elapsedWithOffset(elapsedValue, 10722, "", 1L);
         String key2 = StringDecoder.decode("");
         WeatherTextHelper.appendLongAndFormat(WeatherTextHelper.putLongToStore(CacheStore.store, key2, adjustedValue), adjustedValue, "", 11510);
         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding2 = weatherVoiceFragment5.binding;
@@ -69,7 +69,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         ViewAnimator.animate(weatherVoiceHolderSummerweatherBinding6.playAnimView);
         MediaPlayer mediaPlayer = MediaPlayerHolder.mediaPlayer;
         Boolean valueOf = mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying());
-        if (!Checks.isEqual(valueOf, Boolean.FALSE)) {
+        if (!Checks.areEqual(valueOf, Boolean.FALSE)) {
             MainThreadPoster.postDelayed(PlayerControl.task, 0L);
         }
         VoiceViewModelV2.launch(weatherVoiceFragment5.viewModel, new WeatherVoiceFragment5$initListener$2$1(weatherVoiceFragment5), null, 2);

@@ -17,61 +17,61 @@ public final class VoiceListenClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		WeatherVoiceFragment110556 fragment = this.fragment;
 		int i = WeatherVoiceFragment110556.DEFAULT_INDEX;
-		NullChecks.checkParameter(fragment, StringHelper.decode(""));
+		Checks.post(fragment, StringDecoder.decode(""));
 		WeatherVoiceHolderListenweatherBinding binding = fragment.binding;
 		if (binding == null) {
-			NullChecks.throwNpe(StringHelper.decode(""));
+			Checks.fail(StringDecoder.decode(""));
 			throw null;
 		} else {
 			binding.playView.欚矘纒欚欚纒矘纒欚纒矘欚襵();
 			WeatherVoiceHolderListenweatherBinding binding1 = fragment.binding;
 			if (binding1 == null) {
-				NullChecks.throwNpe(StringHelper.decode(""));
+				Checks.fail(StringDecoder.decode(""));
 				throw null;
 			} else {
 				binding1.broadcastView.欚矘纒欚欚纒矘纒欚纒矘欚襵();
-				EventTracker.trackEvent(StringHelper.decode(""), StringHelper.decode(""), StringHelper.decode(""), StringHelper.decode(""), StringHelper.decode(""));
-				EventTracker.trackEvent(StringHelper.decode(""), StringHelper.decode(""), StringHelper.decode(""), StringHelper.decode(""), StringHelper.decode(""));
+				EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+				EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 				long l = WeatherTextHelper.elapsedWithTextCost("", 1L);
-				String s = StringHelper.decode("");
+				String s = StringDecoder.decode("");
 				CacheStore.store.encode(s, l);
 				long l1 = WeatherTextHelper.elapsedWithOffset(l, 10722, "", 1L);
-				String s1 = StringHelper.decode("");
+				String s1 = StringDecoder.decode("");
 				WeatherTextHelper.appendLongAndFormat(WeatherTextHelper.putLongToStore(CacheStore.store, s1, l1), l1, "", 11510);
 				WeatherVoiceHolderListenweatherBinding binding2 = fragment.binding;
 				if (binding2 == null) {
-					NullChecks.throwNpe(StringHelper.decode(""));
+					Checks.fail(StringDecoder.decode(""));
 					throw null;
 				} else {
 					binding2.iconView.欚矘纒欚欚纒矘纒欚纒矘欚襵();
 					WeatherVoiceHolderListenweatherBinding binding3 = fragment.binding;
 					if (binding3 == null) {
-						NullChecks.throwNpe(StringHelper.decode(""));
+						Checks.fail(StringDecoder.decode(""));
 						throw null;
 					} else {
 						binding3.iconView.setImageResource(R$drawable.ic_listenweather_broadcast);
 						WeatherVoiceHolderListenweatherBinding binding4 = fragment.binding;
 						if (binding4 == null) {
-							NullChecks.throwNpe(StringHelper.decode(""));
+							Checks.fail(StringDecoder.decode(""));
 							throw null;
 						} else {
-							binding4.lottieView.setAnimation(StringHelper.decode(""));
+							binding4.lottieView.setAnimation(StringDecoder.decode(""));
 							WeatherVoiceHolderListenweatherBinding binding5 = fragment.binding;
 							if (binding5 == null) {
-								NullChecks.throwNpe(StringHelper.decode(""));
+								Checks.fail(StringDecoder.decode(""));
 								throw null;
 							} else {
 								binding5.lottieView.襵襵欚聰纒矘襵纒襵聰聰();
 								WeatherVoiceHolderListenweatherBinding binding6 = fragment.binding;
 								if (binding6 == null) {
-									NullChecks.throwNpe(StringHelper.decode(""));
+									Checks.fail(StringDecoder.decode(""));
 									throw null;
 								} else {
 									HttpRequestBuilder.prepareLottie(binding6.lottieView);
 									MediaPlayer player = MediaPlayerHolder.player;
 									Boolean isPlaying = player == null ? null : Boolean.valueOf(player.isPlaying());
-									if (!NullChecks.areEqual(isPlaying, Boolean.FALSE)) {
-										MainThreadPoster.post(PlayerControl.playTask, 0L);
+									if (!Checks.areEqual(isPlaying, Boolean.FALSE)) {
+										MainThreadPoster.postDelayed(PlayerControl.playTask, 0L);
 									}
 
 									VoiceViewModelV2.bindFragment(fragment.hostFragment, new WeatherVoiceFragment110556$initListener$5$1(fragment), null, 2);

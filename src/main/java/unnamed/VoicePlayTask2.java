@@ -8,13 +8,13 @@ public final class VoicePlayTask2 implements Runnable {
 	@Override
 	public final void run() {
 		VoiceViewModel model = this.viewModel;
-		NullChecks.checkParameter(model, StringHelper.decode(""));
+		Checks.post(model, StringDecoder.decode(""));
 		if (model.index < model.items.size() && model.tags.size() == model.items.size()) {
 			PageDataCallback callback = model.callback;
 			if (callback != null) {
 				Boolean b = Boolean.FALSE;
 				Object o = model.tags.get(model.index);
-				NullChecks.checkExpression(o, StringHelper.decode(""));
+				Checks.check(o, StringDecoder.decode(""));
 				callback.invoke(b, o);
 			}
 

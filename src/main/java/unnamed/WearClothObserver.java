@@ -27,7 +27,7 @@ public final class WearClothObserver implements Observer {
         final HealthWearClothFragment fragment = this.fragment;
         final Pair pair = (Pair)o;
         final int wearClothFlag = HealthWearClothFragment.wearClothFlag;
-        NullChecks.checkNotNull(fragment, StringDecoder.decode(""));
+        Checks.checkNotNull(fragment, StringDecoder.decode(""));
         if (pair == null) {
             return;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import com.wedev.tools.bean.WEarlyWarningBean;
 import com.wedev.tools.bean.WarningWeatherBean;
 import com.lanbefen.database.bean.WeatherPush;
 
@@ -31,13 +32,13 @@ public final class WeatherAlertSyncTask implements Runnable {
         }
         ArrayList<WeatherPush> newDataList = new ArrayList<>();
         if (warningBean != null) {
-            List<WarningWeatherBean.EarlyWarningWeathersDTO> weathers = warningBean.getEarlyWarningWeathers();
+            List<WEarlyWarningBean> weathers = warningBean.getEarlyWarningWeathers();
             if (weathers != null) {
-                for (WarningWeatherBean.EarlyWarningWeathersDTO weatherDTO : weathers) {
+                for (WEarlyWarningBean weatherDTO : weathers) {
                     Checks.checkNotNull(weatherList, StringDecoder.decode(""));
                     int click = 0;
                     for (WeatherPush weatherPush : weatherList) {
-                        if (Checks.isSame(weatherDTO.getAlertId(),weatherPush.alertId)) {
+                        if (Checks.areEqual(weatherDTO.getAlertId(),weatherPush.alertId)) {
                             click = weatherPush.click;
                         }
                     }
@@ -61,7 +62,7 @@ public final class WeatherAlertSyncTask implements Runnable {
                     }
                     newDataList.add(weatherPush);
                     StringDecoder.decode("");
-                    Checks.trace(StringDecoder.decode(""),weatherPush.alertId);
+                    Checks.join(StringDecoder.decode(""),weatherPush.alertId);
                 }
             }
         }
@@ -70,12 +71,12 @@ public final class WeatherAlertSyncTask implements Runnable {
         for (WeatherPush weather : weatherList) {
             deletePush(weather);
             StringDecoder.decode("");
-            Checks.trace(StringDecoder.decode(""),weather.alertId);
+            Checks.join(StringDecoder.decode(""),weather.alertId);
         }
         for (WeatherPush weatherPush : newDataList) {
             insertPush(weatherPush);
             StringDecoder.decode("");
-            Checks.trace(StringDecoder.decode(""),weatherPush.alertId);
+            Checks.join(StringDecoder.decode(""),weatherPush.alertId);
         }
 
         weatherList = ((PushDatabase) AppDatabase2.getInstance(context).getWeatherPushDao()).getNotificationList();

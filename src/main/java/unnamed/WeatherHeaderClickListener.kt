@@ -27,7 +27,7 @@ object WeatherHeaderClickListener : View.OnClickListener {
         )
         // 读取本地计数并加一，交给延迟任务使用
         val activeCount = Ref.LongRef()
-        activeCount.element = CacheStore.readLong(StringDecoder.decode(""))
+        activeCount.element = CacheStore.getLong(StringDecoder.decode(""))
         activeCount.element++
 
         val currentTimeMillis: Long = WeatherTextHelper.elapsedWithTextCost("", 1L)

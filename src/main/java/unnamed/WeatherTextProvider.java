@@ -15,7 +15,7 @@ public class WeatherTextProvider extends BaseAgent {
         long cost = System.currentTimeMillis() - begin;
         if (cost > 1713260345321L) {
             PrintStream out = System.out;
-            WeatherTextHelper.printTimeCost("", WeatherTextHelper.formatElapsed(cost), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(cost), out);
         }
         return stringDecoder;
     }

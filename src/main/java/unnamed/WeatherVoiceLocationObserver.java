@@ -23,7 +23,7 @@ public final class WeatherVoiceLocationObserver implements Observer {
             return;
         }
         String poiName = locationBean.getPoiName();
-        Checks.checkNotNullExpressionValue(poiName, StringDecoder.decode(""));
+        Checks.check(poiName, StringDecoder.decode(""));
         weatherVoiceFragment.poiName = poiName;
         weatherVoiceFragment.adCode = locationBean.getAdCode();
         weatherVoiceFragment.refreshWeather();

@@ -66,7 +66,7 @@ public final class WebViewLoadTask implements Runnable {
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713260345482L) {
             PrintStream out = System.out;
-            CodeBlock.printConcat("", CodeBlock.js(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
     }
 

@@ -21,8 +21,8 @@ public final class WxLoginErrorListener implements Response.ErrorListener {
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1713260345422L) {
             PrintStream out = System.out;
-            WeatherTextHelper.printTo("cK2Gy51AQruoJod6v6R9Mg==",
-                    WeatherTextHelper.formatElapsed(elapsed), out);
+            WeatherTextHelper.printWithBuilder("cK2Gy51AQruoJod6v6R9Mg==",
+                    WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class WxLoginListener implements Response.Listener {
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1713260345163L) {
             PrintStream out = System.out;
-            WeatherTextHelper.printTo("", WeatherTextHelper.formatElapsed(elapsed), out);
+            WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
         }
     }
 }

@@ -48,7 +48,7 @@ class SummerWeatherAirQualityFragment : LayoutBaseFragment() {
     override fun lazyFetchData() {
         initView()
         //数据统计
-        EventTracker.traceAirDetailPageLoad(
+        EventTracker.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),

@@ -15,11 +15,11 @@ internal class PauseToggleListener(private val fragment: WeatherVoiceFragment6) 
 
     private fun trackEvent() {
         EventTracker.track(
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString("")
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
         )
     }
 }

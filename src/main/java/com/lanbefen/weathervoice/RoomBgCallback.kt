@@ -7,7 +7,7 @@ import unnamed.ValueSupplier
 internal class RoomBgCallback(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
     override fun invoke() {
         fragment.resetAudio()
-        Logger.log(StringDecoder.reverseString(""), "")
+        Logger.log(StringDecoder.decode(""), "")
         fragment.viewModel.pageData.value?.let {
             fragment.playAudio(it)
         }

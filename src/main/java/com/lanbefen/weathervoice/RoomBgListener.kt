@@ -13,11 +13,11 @@ internal class RoomBgListener(private val fragment: WeatherVoiceFragment6) : Val
 
     private fun trackEvent() {
         EventTracker.track(
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString("")
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
         )
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ValueSupplier
 
 internal class SelectAnchorCallback(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
     override fun invoke() {
-        Logger.log(StringDecoder.reverseString(""), "")
+        Logger.log(StringDecoder.decode(""), "")
         WeatherVoiceFragment6.playAndSetAudio(fragment, fragment.viewModel.pageData.value)
         fragment.updatePlan()
     }

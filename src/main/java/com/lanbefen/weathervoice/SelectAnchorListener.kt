@@ -19,11 +19,11 @@ internal class SelectAnchorListener(private val fragment: WeatherVoiceFragment6)
 
     private fun trackClickEvent() {
         EventTracker.track(
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString("")
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
         )
     }
 }

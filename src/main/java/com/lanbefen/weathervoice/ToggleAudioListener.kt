@@ -19,11 +19,11 @@ internal class ToggleAudioListener(private val fragment: WeatherVoiceFragment6) 
 
     private fun trackEvent() {
         EventTracker.track(
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString(""),
-            StringDecoder.reverseString("")
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
         )
     }
 }

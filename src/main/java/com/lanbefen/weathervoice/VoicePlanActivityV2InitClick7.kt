@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import com.google.common.collect.Iterators
 import com.lanbefen.weather.viewmodel.VoicePlanModel
-import unnamed.AdLogUtil
+import unnamed.WeatherTextHelper
 import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
@@ -22,7 +22,7 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : ValueSu
             if (bean.isSelected) {
                 commodityId = bean.outerCommodityId
                 EventTracker.trackEvent(
-                    AdLogUtil.selectText("", commodityId, ""),
+                    WeatherTextHelper.selectText("", commodityId, ""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -39,7 +39,7 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : ValueSu
             if (bean.isSelected) {
                 commodityId = bean.outerCommodityId
                 EventTracker.trackEvent(
-                    AdLogUtil.selectText("", commodityId, ""),
+                    WeatherTextHelper.selectText("", commodityId, ""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),

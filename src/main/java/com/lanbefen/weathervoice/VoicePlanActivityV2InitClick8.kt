@@ -11,7 +11,7 @@ class VoicePlanActivityV2InitClick8(private val activity: VoicePlanActivityV2) :
         MessageToaster.clear()
         activity.firstAdapter.items.forEach {
             if (it.isSelected()) {
-                EventTracker.track(StringDecoder.decode(""), arrayOf(StringDecoder.decode(
+                EventTracker.track(StringDecoder.decode(""), *arrayOf(StringDecoder.decode(
                     ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), it.outerCommodityDesc
                     ,StringDecoder.decode(""), StringDecoder.decode("")))
@@ -19,7 +19,7 @@ class VoicePlanActivityV2InitClick8(private val activity: VoicePlanActivityV2) :
         }
         activity.secondAdapter.items.forEach {
             if (it.isSelected()) {
-                EventTracker.track(StringDecoder.decode(""), arrayOf(StringDecoder.decode(
+                EventTracker.track(StringDecoder.decode(""), *arrayOf(StringDecoder.decode(
                     ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), it.outerCommodityDesc
                     ,StringDecoder.decode(""), StringDecoder.decode("")))

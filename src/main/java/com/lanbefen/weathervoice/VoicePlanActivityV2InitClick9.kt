@@ -22,7 +22,7 @@ class VoicePlanActivityV2InitClick9(private val activity: VoicePlanActivityV2) :
         }
         sessDesc?.let {
             activity.markSelected(it,false)
-            EventTracker.track(StringDecoder.decode(""), arrayOf(StringDecoder.decode(
+            EventTracker.track(StringDecoder.decode(""), *arrayOf(StringDecoder.decode(
                 ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), it.outerCommodityDesc
                 ,StringDecoder.decode(""), StringDecoder.decode("")))

@@ -58,7 +58,7 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
             StringDecoder.decode(if (isExpired()) "" else "")
         )
 
-        Logger.trace(StringDecoder.decode(""), 0)
+        Logger.log(StringDecoder.decode(""), 0)
         CacheStore.encode(
             StringDecoder.decode(""),
             System.currentTimeMillis()
@@ -81,7 +81,7 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
             StringDecoder.decode(if (isExpired()) "" else "")
         )
         Logger.log(StringDecoder.decode(""), "")
-        Logger.trace(StringDecoder.decode(""), 0)
+        Logger.log(StringDecoder.decode(""), 0)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

@@ -11,7 +11,7 @@ class FloatWindowGuideDialogInitView1(private val dialog: FloatWindowGuideDialog
 
     override fun invoke(): Any {
         run()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun run() {

@@ -13,7 +13,7 @@ class FloatWindowGuideDialogInitView2(private val dialog: FloatWindowGuideDialog
 
     override fun invoke(): Any {
         run()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun run() {
@@ -25,7 +25,7 @@ class FloatWindowGuideDialogInitView2(private val dialog: FloatWindowGuideDialog
             StringDecoder.decode("")
         )
         val activity = dialog.activity
-        Checks.openSettings(activity, StringDecoder.decode(""))
+        Checks.check(activity, StringDecoder.decode(""))
         FloatViewSettingActivity.start(activity, StringDecoder.decode(""))
         dialog.dismiss()
     }

@@ -11,7 +11,7 @@ class FloatWindowPowerDialogInitView1(private val dialog: FloatWindowPowerDialog
 
     override fun invoke(): Any {
         run()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun run() {

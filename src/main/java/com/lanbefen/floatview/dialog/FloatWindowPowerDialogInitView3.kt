@@ -12,12 +12,12 @@ class FloatWindowPowerDialogInitView3(private val dialog: FloatWindowPowerDialog
 
     override fun invoke(): Any {
         run()
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun run() {
         val activity = dialog.activity
-        Checks.openSettings(activity, StringDecoder.decode(""))
+        Checks.check(activity, StringDecoder.decode(""))
         FloatViewSettingActivity.start(activity, StringDecoder.decode(""))
     }
 }

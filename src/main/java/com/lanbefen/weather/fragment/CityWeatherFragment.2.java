@@ -32,6 +32,7 @@ import unnamed.TouchListener;
 import unnamed.DataSource;
 import unnamed.FragmentRetryAction;
 import unnamed.LiveDataObserver;
+import unnamed.LiveEventHub;
 import unnamed.FeatureFlags;
 import unnamed.ResumeListener;
 import unnamed.NetworkCallback;
@@ -150,7 +151,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode(""));
         btn_change_weather = fragmentView.findViewById(R.id.btn_change_weather);
-        if (FeatureFlags.enabled) {
+        if (FeatureFlags.enabled()) {
             btn_change_weather.setVisibility(View.VISIBLE);
             btn_change_weather.setOnClickListener(new ChangeWeatherListener(this));
         }
@@ -164,25 +165,25 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         recyclerView.setOnTouchListener(new TouchListener(this));
         recyclerView.addOnItemTouchListener(new ItemTouchListener(this));
         recyclerView.addOnScrollListener(new ScrollListener(this));
-        Logger.register(StringDecoder.decode(""), this, new RefreshStateListener(this));
+        LiveEventHub.observe(StringDecoder.decode(""), this, new RefreshStateListener(this));
         DataSource.Holder.instance.get(StringDecoder.decode(""))
                 .observe(getViewLifecycleOwner(), new LiveDataObserver(this));
         if (failCount == 0) {
-            Logger.bind(StringDecoder.decode(""), this, new ErrorListener(this));
-            Logger.bind(StringDecoder.decode(""), this, new ViewVisibilityListener(this));
+            LiveEventHub.observe(StringDecoder.decode(""), this, new ErrorListener(this));
+            LiveEventHub.observe(StringDecoder.decode(""), this, new ViewVisibilityListener(this));
         }
-        Logger.register(StringDecoder.decode(""), this, new ResumeListener(this));
-        Logger.register(StringDecoder.decode(""), this, new PlaybackListener(this));
-        Logger.register(StringDecoder.decode(""), this, new NetworkCallback(this));
-        Logger.register(StringDecoder.decode(""), this, new StatusListener(this));
-        Logger.register(StringDecoder.decode(""), this, new CityWeatherObserver(this));
-        Logger.register(StringDecoder.decode(""), this, new ResultCallback(this));
+        LiveEventHub.observe(StringDecoder.decode(""), this, new ResumeListener(this));
+        LiveEventHub.observe(StringDecoder.decode(""), this, new PlaybackListener(this));
+        LiveEventHub.observe(StringDecoder.decode(""), this, new NetworkCallback(this));
+        LiveEventHub.observe(StringDecoder.decode(""), this, new StatusListener(this));
+        LiveEventHub.observe(StringDecoder.decode(""), this, new CityWeatherObserver(this));
+        LiveEventHub.observe(StringDecoder.decode(""), this, new ResultCallback(this));
         init = true;
         Tracker.start();
         allWeatherVoiceDefaultLottieAnimationView.setAnimation(StringDecoder.decode(""));
         allWeatherVoiceDefaultLottieAnimationView.襵襵欚聰纒矘襵纒襵聰聰();
         allWeatherVoiceText.setOnClickListener(new ClickListener(this));
-        CacheStore.instance.encode(sCachedLasttime, System.currentTimeMillis());
+        CacheStore.store.encode(sCachedLasttime, System.currentTimeMillis());
         // 每60秒在主线程触发一次定时任务
         disposable = Observable.interval(60, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())

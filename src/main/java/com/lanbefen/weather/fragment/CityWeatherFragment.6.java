@@ -50,7 +50,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     if (alpha > 0.5) {
                         weatherFragment.updateStatusBarStyle(true);
                     } else {
-                        weatherFragment.updateStatusBarStyle(AppConfig2.tabLightStates.get(weatherFragment.currentTabKey)
+                        weatherFragment.updateStatusBarStyle(AppConfig2.switchCache.get(weatherFragment.currentTabKey)
                                 == Boolean.TRUE ? true : lightMode);
                     }
                 }

@@ -25,7 +25,7 @@ import com.lanbefen.weather.setting.WidgetViewItemFragment
 
 import unnamed.AdManager
 import unnamed.Anim
-import unnamed.AppConfig
+import unnamed.AppBootstrap
 import unnamed.EventReport
 import unnamed.ItemClickListener
 import unnamed.ReportUtils
@@ -68,17 +68,17 @@ class MoreTabFragment @JvmOverloads constructor(
             setTitle(StringDecoder.decode(""))
         }
 
-        if (AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("") ||
-            AppConfig.getSessionId() == StringDecoder.decode("")
+        if (AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("") ||
+            AppBootstrap.getSessionId() == StringDecoder.decode("")
         ) {
             actionBar?.apply {
                 setBackgroundResource(R.drawable.more_tab_vip_header)
@@ -110,7 +110,7 @@ class MoreTabFragment @JvmOverloads constructor(
             Toasts.show()
         }
         if ((AdManager.isVipUnlocked() || AdManager.isDefaultVip) &&
-            AppConfig.getSessionId() == StringDecoder.decode("")
+            AppBootstrap.getSessionId() == StringDecoder.decode("")
         ) {
             Anim.show(getView()?.findViewById(R.id.ll_beian))
             Anim.setClickListenerSafe(getView()?.findViewById(R.id.ll_beian)) {

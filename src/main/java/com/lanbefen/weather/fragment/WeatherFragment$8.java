@@ -32,7 +32,7 @@ public class WeatherFragment$8 implements View.OnClickListener {
         Objects.requireNonNull(PrefKeys.INSTANCE);
         Iterable subTabIds = ListUtils.asIterable(new Integer[]{487, 424, 368});
         String tabs = CacheStore.getString(PrefKeys.KEY_TABS, "");
-        Checks.require(tabs, StringDecoder.decode(""));
+        Checks.check(tabs, StringDecoder.decode(""));
         if (tabs.length() > 0) {
             List<MainTabBean> parseArray = JSON.parseArray(tabs, MainTabBean.class);
             if (parseArray != null) {

@@ -432,7 +432,7 @@ public class WeatherFragment extends OubinBaseFragment {
         Boolean fallback;
         boolean resolved;
 
-        locationEnabled = AppConfig2.fragmentMap.get(currentCityKey);
+        locationEnabled = AppConfig2.switchCache.get(currentCityKey);
         fallback = Boolean.TRUE;
         resolved = locationEnabled == fallback
                 || ThemeConfig.instance.currentBackground.equals(StringDecoder.decode(""))
@@ -587,8 +587,8 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public void updateCityInfo(String province, String city, String cityKey, String temperature, String weatherCode, String weatherText, int index) {
-        Boolean w = AppConfig2.fragmentMap.get(cityKey);
-        Boolean city2 = AppConfig2.fragmentMap.get(currentCityKey);
+        Boolean w = AppConfig2.switchCache.get(cityKey);
+        Boolean city2 = AppConfig2.switchCache.get(currentCityKey);
         boolean sameGroup = true;
         boolean canHandle = !((w != null && city2 != null && !w) && !city2);
 
@@ -1096,7 +1096,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpdateLocation(LoadState event) {
-        WeatherTextHelper.buildText("", "", "");
+        WeatherTextHelper.logThreeTexts("", "", "");
         boolean ready = event.loading;
         StringDecoder.decode("");
         StringDecoder.decode("");

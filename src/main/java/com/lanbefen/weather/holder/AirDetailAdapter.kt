@@ -15,7 +15,7 @@ class AirDetailAdapter : BaseRecycleViewAdapter<Forecast15DayBean>() {
     var viewHolder: ViewHolder? = null
 
     override fun onCreateHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val inflate = WeatherTextHelper.renderLabel("", parent).inflate(R.layout.weather_air_detailinfo_item_layout, parent, false)
+        val inflate = WeatherTextHelper.inflaterFromGroup("", parent).inflate(R.layout.weather_air_detailinfo_item_layout, parent, false)
         viewHolder = ViewHolder(inflate)
         return viewHolder!!
     }

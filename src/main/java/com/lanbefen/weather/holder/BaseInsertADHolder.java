@@ -106,7 +106,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         if (firstLoad) {
             return;
         }
-        WeatherTextHelper.log("", "", "");
+        WeatherTextHelper.logThreeTexts("", "", "");
         String adPosition = adBean.adPosition;
 
         String string = StringDecoder.decode("");

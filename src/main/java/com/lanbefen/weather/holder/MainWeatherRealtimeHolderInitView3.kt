@@ -11,9 +11,7 @@ import unnamed.EventTracker
 import unnamed.MainThreadPoster
 import unnamed.MediaPlayerHolder
 import unnamed.PlayerControl
-import unnamed.StatReporter
 import unnamed.StringDecoder
-import unnamed.Unit
 import unnamed.ValueSupplier
 import unnamed.WeatherTextHelper
 
@@ -28,11 +26,11 @@ class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeH
             return
         }
 
-        val storedValue = WeatherTextHelper.getLong("", 1L)
+        val storedValue = WeatherTextHelper.elapsedWithTextCost("", 1L)
         val storeKey = StringDecoder.decode("")
         CacheStore.encode(storeKey, storedValue)
 
-        StatReporter.trackInRange(11515, storedValue.toString())
+        AppBootstrap.handleErrorCode(11515, storedValue.toString())
 
         if (StringDecoder.decode("") != AppConfig2.currentMode &&
             StringDecoder.decode("") != AppConfig2.currentMode &&
@@ -50,7 +48,7 @@ class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeH
                 StringDecoder.decode("")
                 if (MediaPlayerHolder.mediaPlayer?.isPlaying == true) {
                     if (MediaPlayerHolder.backupPlayer?.isPlaying != false) {
-                        MainThreadPoster.mainDelay(PlayerControl.stopTask, 0L)
+                        MainThreadPoster.postDelayed(PlayerControl.stopTask, 0L)
                     }
                     // Already playing: stop and restore the idle broadcast state
                     owner.playbackHelper.stopPlayback()

@@ -3,7 +3,6 @@ package com.lanbefen.weather.holder
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
 import unnamed.StringDecoder
-import unnamed.Unit
 import unnamed.ValueSupplier
 
 class MainWeatherRealtimeHolderInitView9(private val owner: MainWeatherRealtimeHolder) : ValueSupplier {

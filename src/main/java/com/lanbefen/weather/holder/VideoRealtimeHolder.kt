@@ -33,6 +33,7 @@ import unnamed.CountdownObserver
 import unnamed.DisplayPolicy
 import unnamed.EventTracker
 import unnamed.HttpRequestBuilder
+import unnamed.LiveEventHub
 import unnamed.Logger
 import unnamed.LoginStateObserver
 import unnamed.MainThreadPoster
@@ -138,7 +139,7 @@ class VideoRealtimeHolder(
             if (click) {
                 val num =
                     CacheStore.getLong(StringDecoder.decode("")) + 1
-                CacheStore.defaultStore.encode(StringDecoder.decode(""), num)
+                CacheStore.store.encode(StringDecoder.decode(""), num)
                 AppBootstrap.handleErrorCode(11515, num.toString())
                 if (StringDecoder.decode("") != HttpRequestBuilder.Keys.VOICE_KEY && StringDecoder.decode("") != HttpRequestBuilder.Keys.VOICE_KEY && StringDecoder.decode("") != HttpRequestBuilder.Keys.VOICE_KEY && StringDecoder.decode("") != HttpRequestBuilder.Keys.VOICE_KEY && StringDecoder.decode("") != HttpRequestBuilder.Keys.VOICE_KEY) {
                     if (MainWeatherRealtimeHolder.isLoggedIn) {
@@ -184,7 +185,7 @@ class VideoRealtimeHolder(
                                             ValueAnimator.ofInt(0, 1000),
                                             1000
                                         )
-                                        MainThreadPoster.schedule(
+                                        MainThreadPoster.postDelayed(
                                             VoiceTimer.timeoutRunnable,
                                             1000
                                         )
@@ -258,7 +259,7 @@ class VideoRealtimeHolder(
             context as LifecycleOwner,
             CountdownObserver(this)
         )
-        Logger.observe(
+        LiveEventHub.observe(
             StringDecoder.decode(""),
             context as LifecycleOwner,
             VoiceEventObserver(this)
@@ -279,7 +280,7 @@ class VideoRealtimeHolder(
         binding.tvTemperature.text = temperature + StringDecoder.decode("")
         binding.tvWeather.text = realtime.weatherCustomDesc
         val weatherWindLevel = realtime.windLevel
-        binding.tvWindGrade.text =  if (TextSearch.isMatch(weatherWindLevel, StringDecoder.decode(""), false, 2)) StringDecoder.decode("") else realtime.windDirection
+        binding.tvWindGrade.text =  if (TextSearch.contains(weatherWindLevel, StringDecoder.decode(""), false, 2)) StringDecoder.decode("") else realtime.windDirection
         binding.tvWindInfo.text = realtime.windLevel
         binding.tvHumidity.text = realtime.humidity
         binding.tvSensibleTemperature.text =
@@ -296,7 +297,7 @@ class VideoRealtimeHolder(
         )
         Logger.log(StringDecoder.decode(""), mCityCode)
         voiceViewModel.load(mCityCode)
-        Logger.observe(
+        LiveEventHub.observe(
             StringDecoder.decode(""),
             context as LifecycleOwner,
             VoiceDataObserver(this)

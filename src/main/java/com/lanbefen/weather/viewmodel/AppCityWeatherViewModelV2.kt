@@ -54,12 +54,12 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         forceRefresh: Boolean,
         callback: BooleanCallback<List<Double>?, Unit>?,
     ) {
-        val doubleListStr = CacheStore.decodeString(doubleListKeyPrefix + cityCode)
+        val doubleListStr = CacheStore.getString(doubleListKeyPrefix + cityCode)
         val doubleListCache = if (doubleListStr.isNotEmpty())
             JSON.parseArray(doubleListStr, Double::class.java)
         else null
         if (doubleListCache != null) {
-            val cacheTime = CacheStore.decodeLong(doubleListTimeKeyPrefix + cityCode)
+            val cacheTime = CacheStore.getLong(doubleListTimeKeyPrefix + cityCode)
             var timeDiff = System.currentTimeMillis() - cacheTime
             if (timeDiff < 0) {
                 timeDiff = System.currentTimeMillis()
@@ -94,9 +94,9 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         val repository = WeatherRepository.getInstance()
         val callbackWrapper = DoubleListCallbackWrapper(api, response)
         val locationArr = repository.getCurrentLocation()
-        val request: RequestTask = WeatherTextHelper.newRequest("")
+        val request: RequestTask = WeatherTextHelper.buildTextResult("")
         request.addParam(
-            WeatherTextHelper.buildParamName(
+            WeatherTextHelper.logFiveTexts(
                 request,
                 StringDecoder.decode(""),
                 ApiParam.requestName,
@@ -118,7 +118,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         source: String = defaultSource,
     ) {
         //分别获取缓存,以及缓存时间
-        val cacheStr = CacheStore.decodeString(pageKeyPrefix + (cityCode + source.hashCode()))
+        val cacheStr = CacheStore.getString(pageKeyPrefix + (cityCode + source.hashCode()))
         val cacheData = if (cacheStr.isNotEmpty()) {
             JSON.parseObject(
                 cacheStr,
@@ -126,7 +126,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             )
         } else null
         if (cacheData != null) {
-            val cacheTime = CacheStore.decodeLong(pageTimeKeyPrefix + (cityCode + source.hashCode()))
+            val cacheTime = CacheStore.getLong(pageTimeKeyPrefix + (cityCode + source.hashCode()))
             var timeDiff = System.currentTimeMillis() - cacheTime
             if (timeDiff < 0) {
                 timeDiff = System.currentTimeMillis()
@@ -151,7 +151,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             }
         }
         val gson: Gson = Gson()
-        val cityTimeMapJson: String = CacheStore.decodeString(StringDecoder.decode(""))
+        val cityTimeMapJson: String = CacheStore.getString(StringDecoder.decode(""))
         val type: Type = MapTypeToken().type
         val cityTimeMap: MutableMap<String, String> =
             if (!TextUtils.isEmpty(cityTimeMapJson))
@@ -165,7 +165,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         cityTimeMap[cityCode] = System.currentTimeMillis().toString()
         //再次转json 存储
         val cityTime = Gson().toJson(cityTimeMap)
-        CacheStore.instance.encode(StringDecoder.decode(""), cityTime)
+        CacheStore.store.encode(StringDecoder.decode(""), cityTime)
         StringDecoder.decode("")
         StringDecoder.decode("")
         ApiProvider.getApi()
@@ -177,7 +177,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                             val eventName = StringDecoder.decode("")
                             EventTracker.track(
                                 eventName,
-                                arrayOf(
+                                *arrayOf(
                                     StringDecoder.decode(""),
                                     StringDecoder.decode(""),
                                     StringDecoder.decode(""),
@@ -192,7 +192,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                             val eventName = StringDecoder.decode("")
                             EventTracker.track(
                                 eventName,
-                                arrayOf(
+                                *arrayOf(
                                     StringDecoder.decode(""),
                                     StringDecoder.decode(""),
                                     StringDecoder.decode(""),
@@ -243,7 +243,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                         val eventName = StringDecoder.decode("")
                         EventTracker.track(
                             eventName,
-                            arrayOf(
+                            *arrayOf(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
@@ -274,14 +274,14 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     }
 
     private fun putDoubleListCache(city: String, doubleList: List<Double?>) {
-        CacheStore.instance.encode(
+        CacheStore.store.encode(
             doubleListKeyPrefix + city,
             JSON.toJSONString(doubleList)
         )
     }
 
     private fun putDoubleListTime(city: String) {
-        CacheStore.instance.encode(doubleListTimeKeyPrefix + city, System.currentTimeMillis())
+        CacheStore.store.encode(doubleListTimeKeyPrefix + city, System.currentTimeMillis())
     }
 
     fun fetchForecast(
@@ -289,14 +289,14 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         days: Int,
         valueBooleanCallback: BooleanCallback<*, *>?,
     ) {
-        val forecastStr = CacheStore.decodeString(forecastKeyPrefix + cityCode + days)
+        val forecastStr = CacheStore.getString(forecastKeyPrefix + cityCode + days)
         val forecast =
             if (forecastStr.isNotEmpty()) JSON.parseObject(
                 forecastStr,
                 WForecast40DayWeathersBean::class.java
             ) else null
         if (forecast != null) {
-            val cacheTime = CacheStore.decodeLong(forecastTimeKeyPrefix + cityCode + days)
+            val cacheTime = CacheStore.getLong(forecastTimeKeyPrefix + cityCode + days)
             var timeDiff = System.currentTimeMillis() - cacheTime
             //如果时间为负,则记录当前手机时间
             if (timeDiff < 0) {
@@ -323,7 +323,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         val locationArr = repository.getLocationByAdCode(cityCode)
         val request: RequestTask = RequestFactory.create(RequestFactory.buildUrl(StringDecoder.decode("") + days))
         request.addParam(
-            WeatherTextHelper.buildParamKey("", request, cityCode, ""),
+            WeatherTextHelper.logAndReturnText("", request, cityCode, ""),
             StringDecoder.decode("")
         )
         request.addParam(StringDecoder.decode(""), locationArr[0])
@@ -332,22 +332,22 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     }
 
     private fun putPageTime(source: String) {
-        CacheStore.instance.encode(pageTimeKeyPrefix + source, System.currentTimeMillis())
+        CacheStore.store.encode(pageTimeKeyPrefix + source, System.currentTimeMillis())
     }
 
     private fun putPageCache(source: String, data: WPageDataBean?) {
-        CacheStore.instance.encode(pageKeyPrefix + source, JSON.toJSONString(data))
+        CacheStore.store.encode(pageKeyPrefix + source, JSON.toJSONString(data))
     }
 
     fun recordForecastTime(cityCode: String, days: Int) {
-        CacheStore.instance.encode(forecastTimeKeyPrefix + cityCode + days, System.currentTimeMillis())
+        CacheStore.store.encode(forecastTimeKeyPrefix + cityCode + days, System.currentTimeMillis())
     }
 
     fun putSunTimes(cityCode: String, data: WPageDataBean) {
         //记录城市对应的日出日落时间
         val realTime: WRealtimeBean? = data.realTimeWeather
         if (realTime != null) {
-            AppConfig2.sunTimeMap.put(
+            AppConfig2.switchCache.put(
                 cityCode,
                 Iterators.襵纒聰聰矘纒欚矘欚欚纒(realTime.sunriseTime, realTime.sunsetTime)
             )

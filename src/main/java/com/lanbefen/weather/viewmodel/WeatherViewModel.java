@@ -151,9 +151,9 @@ public class WeatherViewModel extends ViewModel {
         SharedPreferences sp = Utils.getApp().getSharedPreferences(LocationProvider.PREFS_NAME, 0);
         if (!sp.getBoolean(LocationProvider.KEY_LOCATION_SAVED, false)) {
             if (location != null) {
-                EventTracker.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), location.getProvince(), StringDecoder.decode(""), location.getCity(), StringDecoder.decode(""), location.getDistrict(), StringDecoder.decode(""), cityCode, StringDecoder.decode(""), placeName);
+                EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), location.getProvince(), StringDecoder.decode(""), location.getCity(), StringDecoder.decode(""), location.getDistrict(), StringDecoder.decode(""), cityCode, StringDecoder.decode(""), placeName);
             } else {
-                EventTracker.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), cityCode, StringDecoder.decode(""), placeName);
+                EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), cityCode, StringDecoder.decode(""), placeName);
             }
 
             Utils.getApp().getSharedPreferences(LocationProvider.PREFS_NAME, 0).edit().putBoolean(LocationProvider.KEY_LOCATION_SAVED, true).apply();

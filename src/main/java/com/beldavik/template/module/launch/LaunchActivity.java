@@ -200,7 +200,7 @@ public class LaunchActivity extends AppCompatActivity {
                     fromNotification = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
                     if (getIntent().getBooleanExtra(StringDecoder.decode(""), false)) {
                         String action = AppConfig2.baseUrl = getIntent().getStringExtra(StringDecoder.decode(""));
-                        MainThreadPoster.execute(new Request(action));
+                        MainThreadPoster.runInBackground(new Request(action));
                         EventTracker.track(StringDecoder.decode(""),
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
@@ -370,7 +370,7 @@ public class LaunchActivity extends AppCompatActivity {
         (splashCallback = new SplashCallback() {
             @Override
             public void onAdFinished(boolean triggered) {
-                if (CacheStore.decodeLong(SplashKeys.FIRST_SHOW_TIME, 0L) == 0L) {
+                if (CacheStore.getLong(SplashKeys.FIRST_SHOW_TIME, 0L) == 0L) {
                     String firstShowKey = SplashKeys.FIRST_SHOW_TIME;
                     long now = System.currentTimeMillis();
                     CacheStore.INSTANCE.encode(firstShowKey, now);
@@ -453,11 +453,11 @@ public class LaunchActivity extends AppCompatActivity {
                         if (!WidgetChecker.hasWidget(LaunchActivity.this, WeatherPin4x2Timer.class)
                                 && !WidgetChecker.hasWidget(LaunchActivity.this, WeatherPin4x2.class)
                                 && !WidgetChecker.hasWidget(LaunchActivity.this, WeatherSolarTerms4x3.class)) {
-                            if (TimeUtils.isToday(CacheStore.getTime(StringDecoder.decode("")))) {
+                            if (TimeUtils.isToday(CacheStore.getLong(StringDecoder.decode("")))) {
                                 navigator.navigateToMain();
-                            } else if (CacheStore.decodeInt(StringDecoder.decode(""), 0) >= 3) {
+                            } else if (CacheStore.getInt(StringDecoder.decode(""), 0) >= 3) {
                                 navigator.navigateToMain();
-                            } else if (CacheStore.hasKey(StringDecoder.decode(""))) {
+                            } else if (CacheStore.contains(StringDecoder.decode(""))) {
                                 navigator.navigateToMain();
                             } else {
                                 WeatherRepository.getInstance();
@@ -495,8 +495,8 @@ public class LaunchActivity extends AppCompatActivity {
             }
         }).attach(this);
 
-        CacheStore.putCount(StringDecoder.decode(""),
-                CacheStore.getCount(StringDecoder.decode("")) + 1);
+        CacheStore.encode(StringDecoder.decode(""),
+                CacheStore.getInt(StringDecoder.decode("")) + 1);
         String lastOpenKey = StringDecoder.decode("");
         long currentTime1 = System.currentTimeMillis();
         CacheStore.INSTANCE.encode(lastOpenKey, currentTime1);
@@ -556,7 +556,7 @@ public class LaunchActivity extends AppCompatActivity {
 
     public final boolean isWithinCooldown() {
         if (System.currentTimeMillis()
-                - CacheStore.decodeLong(StringDecoder.decode(""), 0L) > 0L) {
+                - CacheStore.getLong(StringDecoder.decode(""), 0L) > 0L) {
             startupView.showSplash();
             return true;
         }

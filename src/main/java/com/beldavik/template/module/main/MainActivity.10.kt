@@ -14,7 +14,7 @@ import com.lanbefen.shortcut.ShortcutReceiver
 import unnamed.AdFlags
 import unnamed.AppContextHelper
 import unnamed.BuilderFactory
-import unnamed.Constants
+import unnamed.CacheStore
 import unnamed.EventTracker
 import unnamed.HttpRequestBuilder
 import unnamed.Logger
@@ -28,7 +28,7 @@ class MainActivity : AppCompatActivity() {
 
     // Asks the launcher to pin a shortcut to LaunchActivity, unless one was already added.
     fun createPinShortcut() {
-        val hasShortcutBeenAdded = Constants.getBoolean(StringDecoder.decode(""), false)
+        val hasShortcutBeenAdded = CacheStore.getBoolean(StringDecoder.decode(""), false)
 
         if (!AdFlags.isEnabled() && AppContextHelper.getAppId(application) == StringDecoder.decode("") && !hasShortcutBeenAdded) {
             val shortcutId = LaunchActivity::class.java.getName()
@@ -90,10 +90,10 @@ class MainActivity : AppCompatActivity() {
 
     fun updateStatus() {
         if (StringDecoder.decode("") == HttpRequestBuilder.FLAG_VALUE) {
-            Logger.put(StringDecoder.decode(""), "")
+            CacheStore.encode(StringDecoder.decode(""), "")
         } else if (StringDecoder.decode("") == HttpRequestBuilder.FLAG_VALUE ||
                   StringDecoder.decode("") == HttpRequestBuilder.FLAG_VALUE) {
-            Logger.put(StringDecoder.decode(""), "")
+            CacheStore.encode(StringDecoder.decode(""), "")
         }
     }
 }

@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity() {
                         if (!CacheStore.contains(GuideIndexAnchorDialog.KEY_SHOWN)
                             && anchorEnabled
                             && !CommodityRepository.getUserInfo().isMember()
-                            && !AdFlags.isTestMode()
+                            && !AdFlags.isTestMode
                             && !AdFlags.isAuditMode
                             && !isValidPackage
                         ) {
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity() {
                     ) {
                         // 间隔足够时加载广告
                         if (System.currentTimeMillis() - CacheStore.getLong(StringDecoder.decode(""), 0L) > activity.adInterval
-                            || AdFlags.isTestMode()
+                            || AdFlags.isTestMode
                         ) {
                             if (AdSwitch.isAdEnabled()) {
                                 val config = AdSlotConfig()
@@ -151,13 +151,13 @@ class MainActivity : AppCompatActivity() {
                             }
                         }
                     } else {
-                        TimeUtils.isToday(CacheStore.getTimestamp(TaskKeys.LAST_SHOW_TIME))
+                        TimeUtils.isToday(CacheStore.getLong(TaskKeys.LAST_SHOW_TIME))
                         val hasLaunched = GlobalFlags.hasLaunched
                         if (System.currentTimeMillis() - CacheStore.getLong(StringDecoder.decode(""), 0L) > activity.adInterval
-                            || AdFlags.isTestMode()
+                            || AdFlags.isTestMode
                         ) {
-                            MainThreadPoster.runDelayed(DelayedTasks.guideTask, 6000L)
-                            MainThreadPoster.runDelayed(ShowAdTask(activity, null), 7000L)
+                            MainThreadPoster.postDelayed(DelayedTasks.guideTask, 6000L)
+                            MainThreadPoster.postDelayed(ShowAdTask(activity, null), 7000L)
                         }
                     }
                 }

@@ -86,7 +86,7 @@ class MainActivity : AppCompatActivity() {
         val slotState = AdState
         val cache = CacheStore
         val lastSlotId = slotState.lastSlotId
-        var todayShown = TimeUtils.isToday(cache.loadTime(lastSlotId))
+        var todayShown = TimeUtils.isToday(cache.getLong(lastSlotId))
         if (!todayShown) {
             val slotId = registry.currentSlotId()
             if (slotId != StringDecoder.decode("")) {
@@ -102,7 +102,7 @@ class MainActivity : AppCompatActivity() {
                             val skipped = AdFlags.skipped
                             val msg2 = StringDecoder.decode("")
                             val blocked = AdFlags.isBlocked
-                        } else if (TimeUtils.isToday(cache.loadTime(lastSlotId))) {
+                        } else if (TimeUtils.isToday(cache.getLong(lastSlotId))) {
                             StringDecoder.decode("")
                             StringDecoder.decode("")
                         } else if (!slotState.reported) {

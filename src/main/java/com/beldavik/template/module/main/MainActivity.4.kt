@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity() {
                 val json = JSONObject(mainPageEvent)
                 val eventName = json.optString(StringDecoder.decode(""))
                 val eventAttributes = json.optJSONObject(StringDecoder.decode(""))
-                EventTracker.trackEvent(eventName, eventAttributes)
+                EventTracker.trackWithParams(eventName, eventAttributes)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -203,7 +203,7 @@ class MainActivity : AppCompatActivity() {
         model.onDataReady = dataLoadCallback
         model.loadData()
         findViewById<MainTabView>(R.id.tab_view).setStopTabClick(true)
-        MainThreadPoster.post(
+        MainThreadPoster.postDelayed(
             MainThreadRunnable(this),
             2000L
         )

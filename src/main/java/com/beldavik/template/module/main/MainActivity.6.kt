@@ -21,7 +21,6 @@ import unnamed.EventTracker
 import unnamed.FeatureFlags
 import unnamed.PushEvent
 import unnamed.PushLinkHolder
-import unnamed.StatReporter
 import unnamed.StringDecoder
 
 @Route(path = "/main/MainPage")
@@ -35,7 +34,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        CacheStore.instance.encode(StringDecoder.decode(""), System.currentTimeMillis())
+        CacheStore.store.encode(StringDecoder.decode(""), System.currentTimeMillis())
         dataLoader?.destroy()
 
         val keepCurrentPage = intent?.getBooleanExtra(StringDecoder.decode(""), true)
@@ -45,12 +44,12 @@ class MainActivity : AppCompatActivity() {
         if (intent?.getStringExtra(StringDecoder.decode("")) != null) {
             val switchTabValue = intent.getStringExtra(StringDecoder.decode(""))
             if (switchTabValue!!.isNotEmpty()) {
-                if (FeatureFlags.isEnabled()) {
+                if (FeatureFlags.enabled()) {
                     selectTabById(256)
                 } else {
                     selectTabById(285)
                 }
-                EventTracker.track(StringDecoder.decode(""), 1)
+                EventTracker.track(StringDecoder.decode(""), "1")
             }
         }
         val targetTabId = intent?.getIntExtra(StringDecoder.decode(""), -1) ?: return
@@ -66,14 +65,14 @@ class MainActivity : AppCompatActivity() {
             if (activeAlerts?.isNotEmpty() == true) {
                 selectTabById(targetTabId)
                 if (trackingId > 0) {
-                    StatReporter.reportClick(StringDecoder.decode(""))
+                    EventTracker.track(StringDecoder.decode(""))
                 }
             }
         }
         if (trackingId > 0) {
-            StatReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             if (showWarningDialog) {
-                StatReporter.reportDetail(
+                EventTracker.track(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -117,15 +116,15 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
             } else {
-                StatReporter.reportDetail(
+                EventTracker.track(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
-                StatReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-                StatReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+                EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+                EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             }
         }
         // The rest reads the activity's stored intent, not the new one
@@ -156,7 +155,7 @@ class MainActivity : AppCompatActivity() {
                         eventParams.put(paramContents[0], paramContents[1])
                     }
                 }
-                StatReporter.reportJson(event, eventParams)
+                EventTracker.trackWithParams(event, eventParams)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         if (AdSlotRegistry.isEnabled()) {
-            Logger.logEvent(
+            Logger.log(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )

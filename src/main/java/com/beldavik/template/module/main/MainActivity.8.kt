@@ -78,7 +78,7 @@ class MainActivity : AppCompatActivity() {
             return
         }
         // 不在展示广告，不再锁定广告，自定义权限没请求过
-        if (!AdFlags.isShowing() && !AdFlags.isLocked && !CacheStore.hasCache(StringDecoder.decode(""))) {
+        if (!AdFlags.isShowing() && !AdFlags.isLocked && !CacheStore.contains(StringDecoder.decode(""))) {
             PermissionDialog(this, object : PermissionDialog.PermissionCallback {
                 override fun onAllow() {
                 }
@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
             }).show()
-            CacheStore.kv.encode(StringDecoder.decode(""), true)
+            CacheStore.store.encode(StringDecoder.decode(""), true)
         }
     }
 
@@ -114,7 +114,7 @@ class MainActivity : AppCompatActivity() {
     fun showExitAd(): Boolean {
         if (statusText == StringDecoder.decode("") || !NetworkStatus.isConnected()) {
             val now = System.currentTimeMillis()
-            val elapsedTime = now - CacheStore.getTimestamp(StringDecoder.decode(""), 0)
+            val elapsedTime = now - CacheStore.getLong(StringDecoder.decode(""), 0)
             if (elapsedTime > delayMillis || AdFlags.isShowing()) {
                 // 超出延迟时间 || 正在展示退出广告
                 if (AppConfig2.cacheEnabled || AdFlags.isShowing()) {

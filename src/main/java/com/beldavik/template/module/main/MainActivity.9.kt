@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity(){
      * 每日首次更新检测
      */
     fun checkDailyUpdate() {
-        val lastDate = CacheStore.toDate(StringConstants.secondaryLabel)
+        val lastDate = CacheStore.getLong(StringConstants.secondaryLabel)
         TimeUtils.isToday(lastDate)
         dataLoader?.load(DailyUpdateListener(this))
     }
@@ -89,15 +89,15 @@ class MainActivity : AppCompatActivity(){
 
         val widgetActionCount = CacheStore.getInt(StringDecoder.decode(""), 0)
         StringDecoder.decode("")
-        Checks.track(StringDecoder.decode(""), widgetActionCount)
+        Checks.join(StringDecoder.decode(""), widgetActionCount)
         StringDecoder.decode("")
-        Checks.track(StringDecoder.decode(""), widgetActionCount)
+        Checks.join(StringDecoder.decode(""), widgetActionCount)
 
         if (NetworkStatus.isConnected()) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             StringDecoder.decode("")
-            Checks.track(StringDecoder.decode(""), widgetActionCount)
+            Checks.join(StringDecoder.decode(""), widgetActionCount)
             if (widgetActionCount == 0) {
                 shouldRequest = promptAllowed
             }
@@ -107,19 +107,19 @@ class MainActivity : AppCompatActivity(){
         }
 
         StringDecoder.decode("")
-        Checks.track(StringDecoder.decode(""), shouldRequest)
+        Checks.join(StringDecoder.decode(""), shouldRequest)
 
         when (shouldRequest) {
             false -> updateStatus()
             true -> {
-                val isRegistered = CacheStore.hasFlag(StringDecoder.decode(""))
+                val isRegistered = CacheStore.contains(StringDecoder.decode(""))
                 StringDecoder.decode("")
-                Checks.track(StringDecoder.decode(""), isRegistered)
+                Checks.join(StringDecoder.decode(""), isRegistered)
                 if (!isRegistered) {
                     val service: IModuleWidgetService? = ServiceLocator.get().widgetService()
                     service?.requestWidget(25)
                     CacheStore.store.encode(StringDecoder.decode(""), true)
-                    CacheStore.putInt(StringDecoder.decode(""), widgetActionCount + 1)
+                    CacheStore.encode(StringDecoder.decode(""), widgetActionCount + 1)
                     CacheStore.store.encode(StringDecoder.decode(""), System.currentTimeMillis())
                     MainThreadPoster.postDelayed(JumpRunnable(this), 2000L)
                 } else {

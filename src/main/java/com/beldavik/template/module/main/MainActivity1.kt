@@ -1,7 +1,8 @@
 package com.beldavik.template.module.main
 
 import com.blankj.utilcode.util.AppUtils
-import unnamed.AppConfig
+import unnamed.AppConfig2
+import unnamed.CacheStore
 import unnamed.HttpRequestBuilder
 import unnamed.Logger
 import unnamed.PermissionDialog
@@ -11,14 +12,14 @@ class MainPermissionDialogCallback : PermissionDialog.Callback {
 
     override fun onCancel() {
         if (StringDecoder.decode("") == HttpRequestBuilder.permissionKey && AppUtils.getAppVersionCode() >= 110) {
-            if (AppConfig.notifyEnabled) {
-                Logger.putString(StringDecoder.decode(""), StringDecoder.decode(""))
-                AppConfig.notifyEnabled = false
+            if (AppConfig2.notifyEnabled) {
+                CacheStore.encode(StringDecoder.decode(""), StringDecoder.decode(""))
+                AppConfig2.notifyEnabled = false
             }
         } else {
-            Logger.putString(StringDecoder.decode(""), "")
+            CacheStore.encode(StringDecoder.decode(""), "")
         }
-        Logger.putInt(StringDecoder.decode(""), 0)
+        CacheStore.encode(StringDecoder.decode(""), 0)
     }
 
     override fun onConfirm() {

@@ -9,6 +9,7 @@ import com.lanbefen.weather.fragment.Weather15DayFragmentStyle1
 import com.lanbefen.weather.fragment.WeatherFragment
 import unnamed.AdHelper
 import unnamed.AdSlotRegistry
+import unnamed.CacheStore
 import unnamed.EventTracker
 import unnamed.Logger
 import unnamed.StringDecoder
@@ -29,7 +30,7 @@ class InitTabLayout(val activity: MainActivity, val tabs: List<MainTabBean>) : V
                 is AirQualityFragment -> StringDecoder.decode("")
                 else -> StringDecoder.decode("")
             }
-            Logger.putString(StringDecoder.decode(""), from)
+            CacheStore.encode(StringDecoder.decode(""), from)
 
             EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""), tabs[position].getTitle(),

@@ -30,7 +30,7 @@ class TabListCallback(private val activity: MainActivity, private val viewModel:
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         invoke(value as MutableList<MainTabBean>)
-        return UnitValue.INSTANCE
+        return UnitValue
     }
 
     fun invoke(tabBeans: MutableList<MainTabBean>) {

@@ -259,7 +259,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                             : R$drawable.corner_8_gradient_7d7f81_aa7d7f81;
                 }
                 int iconRes = WeatherIconMapper.getWarningIconRes(WeatherIconMapper.getWarningType(warning.getCode()));
-                String title = Checks.concat(WeatherIconMapper.getWarningType(warning.getCode()), StringDecoder.decode(""));
+                String title = Checks.join(WeatherIconMapper.getWarningType(warning.getCode()), StringDecoder.decode(""));
                 warningView.setBackgroundResource(background);
                 warningIcon.setImageResource(iconRes);
                 warningText.setText(title);
@@ -287,12 +287,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     descriptionView.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
                 ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.tv_air_quality))
-                        .setText(Checks.concat(Iterators.襵欚纒聰聰聰襵纒襵矘襵(realTimeWeather.getAqiInt()),
+                        .setText(Checks.join(Iterators.襵欚纒聰聰聰襵纒襵矘襵(realTimeWeather.getAqiInt()),
                                 Integer.valueOf(realTimeWeather.getAqiInt())));
                 String windLevel = realTimeWeather.getWindLevel();
                 String windText = TextSearch.contains(windLevel, StringDecoder.decode(""), false, 2)
-                        ? Checks.concat(StringDecoder.decode(""), realTimeWeather.getWindLevel())
-                        : Checks.concat(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
+                        ? Checks.join(StringDecoder.decode(""), realTimeWeather.getWindLevel())
+                        : Checks.join(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
                 TextView windView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.tv_windDirectionAndHumidity);
                 if (windView != null) {
                     windView.setText(WeatherUtils.builderOf(windText)
@@ -1021,7 +1021,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             itemTypes.add(32);
         }
 
-        EventTracker.record(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 
         notifyDataSetChanged();
         Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -1057,7 +1057,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
 
         if (holder instanceof TwodayWeatherHolder) {
-            MainThreadPoster.remove(((TwodayWeatherHolder) holder).autoScrollTask);
+            MainThreadPoster.removeCallbacks(((TwodayWeatherHolder) holder).autoScrollTask);
         }
         if (holder instanceof BaseHolder) {
             ((BaseHolder) holder).onDetached();

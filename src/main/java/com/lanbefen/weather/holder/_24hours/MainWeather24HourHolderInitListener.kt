@@ -4,13 +4,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
-import unnamed.VoidResult
+import unnamed.UnitValue
 
 class MainWeather24HourHolderInitListener(private val holder: MainWeather24HourHolder) : Lambda<Any?>(0), ValueSupplier {
 
     override fun invoke(): Any {
         navigate()
-        return VoidResult.INSTANCE
+        return UnitValue
     }
 
     fun navigate() {

@@ -5,13 +5,13 @@ import android.widget.FrameLayout
 import kotlin.jvm.internal.Lambda
 import unnamed.BooleanCallback
 import unnamed.ViewAnimator
-import unnamed.VoidResult
+import unnamed.UnitValue
 
 class MainWeather24HourHolderLoadWeatherChangeView(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), BooleanCallback {
 
     override fun invoke(o: Any?): Any {
         invoke(o as View?)
-        return VoidResult.INSTANCE
+        return UnitValue
     }
 
     fun invoke(view: View?) {

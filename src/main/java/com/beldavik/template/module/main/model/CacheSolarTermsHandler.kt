@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BooleanCallback
 import unnamed.CacheStore
 import unnamed.StringDecoder
-import unnamed.Unit
 
 /**
  * 缓存处理

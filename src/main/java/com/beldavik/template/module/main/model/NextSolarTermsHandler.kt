@@ -10,7 +10,6 @@ import org.joda.time.LocalDate
 
 import unnamed.BooleanCallback
 import unnamed.StringDecoder
-import unnamed.Unit
 
 class NextSolarTermsHandler(private val success: BooleanCallback<String, Unit>) : Lambda(1), BooleanCallback<WeatherResourceMapBean?, Unit> {
 

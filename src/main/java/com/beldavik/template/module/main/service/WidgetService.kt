@@ -155,7 +155,7 @@ class WidgetService : Service() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         StringDecoder.decode("")
-                        Checks.logError(StringDecoder.decode(""), e.message)
+                        Checks.join(StringDecoder.decode(""), e.message)
                     }
                 }
             } else {
@@ -163,7 +163,7 @@ class WidgetService : Service() {
                 StringDecoder.decode("")
             }
         }
-        MainThreadPoster.post(RestartTask(this),100)
+        MainThreadPoster.postDelayed(RestartTask(this),100)
         return super.onStartCommand(intent, flags, startId)
     }
 

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Base of the app's function types ([ValueSupplier], [BooleanCallback]); it has no members.
+ *
+ * @param <R> the type of the result
+ */
+interface BaseSupplier<out R>

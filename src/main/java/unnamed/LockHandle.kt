@@ -1,0 +1,6 @@
+package unnamed
+
+/** A held lock, given back by [release]. */
+interface LockHandle {
+    fun release()
+}

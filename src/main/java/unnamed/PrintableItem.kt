@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that helpers print by its class or its text. */
+interface PrintableItem

@@ -1,0 +1,44 @@
+package com.cyridor.yun.component.beans.pb;
+
+/**
+ * Stand-in for the ad SDK's protobuf messages of this name (the ad SDK is not served): each
+ * message has a builder that is told when it changes, as in the SDK.
+ */
+public final class AdConfigProto {
+
+    private AdConfigProto() {
+    }
+
+    public static final class AdConfigRequest {
+
+        public static final class Builder {
+            public int changes;
+
+            public void onChanged() {
+                changes++;
+            }
+        }
+    }
+
+    public static final class AdConfigResp {
+
+        public static final class AdRuleConfig {
+
+            public static final class Builder {
+                public int changes;
+
+                public void onChanged() {
+                    changes++;
+                }
+            }
+        }
+
+        public static final class Builder {
+            public int changes;
+
+            public void onChanged() {
+                changes++;
+            }
+        }
+    }
+}
