@@ -1,35 +1,243 @@
 package com.beldavik.template.module.main
 
+import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import cn.dallanor.widget.widgetprovider.WeatherPin4x2
+import cn.dallanor.widget.widgetprovider.WeatherPin4x2Timer
+import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.beldavik.template.R
+import com.beldavik.template.module.launch.LaunchActivity
 import com.beldavik.template.module.main.adapter.MainSectionsPagerAdapter
-import com.wedev.tools.bean.MainTabBean
-import com.lanbefen.weather.view.BannerAdView
+import com.beldavik.template.module.main.view.MainTabView
+import com.beldavik.template.module.main.view.NoSlideViewPager
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
+import com.google.common.collect.Iterators
+import com.lanbefen.ad.view.NiceSecondAdActivity
+import com.lanbefen.guide.dialog.GuideIndexAnchorDialog
+import com.lanbefen.guide.dialog.GuideIndexDialog1
+import com.lanbefen.guide.dialog.GuideSatelliteDialog
+import com.lanbefen.shortcut.ShortcutReceiver
+import com.lanbefen.weather.dialog.VipSalesPromotionDialog
+import com.lanbefen.weather.fragment.CityWeatherFragment
+import com.lanbefen.weather.fragment.WeatherFragment
+import com.lanbefen.weather.view.BannerAdView
+import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
+import com.lanbefen.weather.viewmodel.VoicePlanModel
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
+import com.telravik.tool.base.fragment.AbstractFragment
+import com.wedev.tools.arouter.IModuleWidgetService
+import com.wedev.tools.bean.MainTabBean
+import com.wedev.tools.bean.OuterCommodityBean
+import com.wedev.tools.bean.WPageDataBean
+import com.wedev.tools.fragment.BaseLoadingFragment
 import kotlin.jvm.JvmField
+import kotlin.jvm.internal.Ref
+import kotlin.properties.Delegates
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Locale
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+import unnamed.ActivityLifecycleListener
 import unnamed.AdConfigHolder
+import unnamed.AdEventListener
 import unnamed.AdExitConfig
+import unnamed.AdFlags
+import unnamed.AdHelper
+import unnamed.AdLoader
+import unnamed.AdLoader2
+import unnamed.AdReportListener
+import unnamed.AdShowHistory
+import unnamed.AdSlotConfig
+import unnamed.AdSlotRegistry
+import unnamed.AdState
+import unnamed.AdSwitch
+import unnamed.AdViewModel
+import unnamed.AlertState
+import unnamed.AppConfig2
+import unnamed.AppContextHelper
+import unnamed.AppHolder
+import unnamed.BuilderFactory
+import unnamed.CacheStore
 import unnamed.Checks
+import unnamed.CommodityRepository
+import unnamed.ConfigObserver
+import unnamed.Constants
+import unnamed.DailyUpdateListener
+import unnamed.DateChecker
+import unnamed.DelayedTasks
+import unnamed.EarlyWarningDialog
+import unnamed.EventDispatcher
+import unnamed.EventMessage
 import unnamed.EventSubscriber
+import unnamed.EventTracker
+import unnamed.ExitListener
+import unnamed.FeatureFlags
+import unnamed.ForecastDialog
+import unnamed.GlobalFlags
+import unnamed.HttpRequestBuilder
+import unnamed.JumpRunnable
+import unnamed.ListUtils
+import unnamed.LiveDataBus
+import unnamed.LocaleUtil
+import unnamed.Logger
+import unnamed.MainAdListener
+import unnamed.MainThreadPoster
+import unnamed.MainThreadRunnable
+import unnamed.NativeAdStyle
+import unnamed.NetworkStatus
+import unnamed.NoNetworkRetryListener
+import unnamed.NotificationPusher
+import unnamed.PermissionDialog
+import unnamed.PopupHelper
+import unnamed.PushEvent
+import unnamed.PushInitializer
+import unnamed.PushLinkHolder
+import unnamed.RefreshTask
+import unnamed.ResumeListener
+import unnamed.ServiceLocator
+import unnamed.ShowAdTask
+import unnamed.SplashListener
+import unnamed.StatReporter
+import unnamed.StatusBarHelper
+import unnamed.StringConstants
 import unnamed.StringDecoder
+import unnamed.StringDecoderListener
 import unnamed.TabCallback
+import unnamed.TabInfo
+import unnamed.TaskKeys
+import unnamed.ToggleListener
+import unnamed.WeatherAlertDialog
+import unnamed.WeatherTextHelper
+import unnamed.WidgetChecker
 
 /**
  * 首页
+ * 首页入口
+ * 应用主入口：
+ *  底部Tab
  */
 @Route(path = "/main/MainPage")
 class MainActivity : AppCompatActivity() {
 
-    private var sectionsPagerAdapter: MainSectionsPagerAdapter? = null
+    var pagerAdapter: MainSectionsPagerAdapter? = null
 
     companion object {
         // Static marker, initialised in the class initializer
         @JvmField
-        val DEFAULT_VALUE = 0
+        val mainTabIndex = 0
+
+        @JvmStatic
+        fun handleEvent(activity: MainActivity, tab: TabInfo, position: Int) {
+            StringDecoder.decode("")
+            StringDecoder.decode("") + CacheStore.getInt(StringDecoder.decode(""))
+            if (System.currentTimeMillis() - activity.lastGuideTime >= 3000L) {
+                if (activity.currentTabName() == StringDecoder.decode("")) {
+                    // 首次进入时展示引导弹窗
+                    val guideShown = synchronized(GuideIndexDialog1.Companion) {
+                        if (AdSwitch.isAdEnabled()
+                            && !CacheStore.getBoolean(StringDecoder.decode(""), false)
+                            && !VoicePlanModel.hasValidPlan(StringDecoder.decode(""))
+                        ) {
+                            GuideIndexDialog1.markShown()
+                            GuideIndexDialog1(activity).show()
+                            true
+                        } else {
+                            false
+                        }
+                    }
+                    if (guideShown && GlobalFlags.guidePending) {
+                        GlobalFlags.guidePending = false
+                        return
+                    }
+                    if (!CacheStore.getBoolean(StringDecoder.decode(""), false)) {
+                        return
+                    }
+                }
+                if (activity.currentTabName() == StringDecoder.decode("")
+                    && GlobalFlags.guidePending
+                    && activity.lastGuideTime == 0L
+                ) {
+                    activity.lastGuideTime = System.currentTimeMillis()
+                    MainThreadPoster.postDelayed(RefreshTask(activity), 5000L)
+                    GlobalFlags.guidePending = false
+                } else if (CacheStore.getInt(StringDecoder.decode("")) < 2) {
+                    StringDecoder.decode("")
+                    StringDecoder.decode("")
+                } else {
+                    if (activity.currentTabName() == StringDecoder.decode("")) {
+                        val bean: OuterCommodityBean.OuterCommodityIdToPackageListBean? =
+                            CommodityRepository.getPackageList(StringDecoder.decode(""))
+                        val isValidPackage = bean?.isValid() == true
+                        val anchorEnabled = CacheStore.contains(StringDecoder.decode(""))
+                        if (!CacheStore.contains(GuideIndexAnchorDialog.KEY_SHOWN)
+                            && anchorEnabled
+                            && !CommodityRepository.getUserInfo().isMember()
+                            && !AdFlags.isTestMode()
+                            && !AdFlags.isAuditMode
+                            && !isValidPackage
+                        ) {
+                            GuideIndexAnchorDialog(activity).show()
+                        }
+                    }
+                    if (ListUtils.listOf(arrayOf(StringDecoder.decode(""), StringDecoder.decode("")))
+                            .contains(activity.currentTabName())
+                    ) {
+                        // 间隔足够时加载广告
+                        if (System.currentTimeMillis() - CacheStore.getLong(StringDecoder.decode(""), 0L) > activity.adInterval
+                            || AdFlags.isTestMode()
+                        ) {
+                            if (AdSwitch.isAdEnabled()) {
+                                val config = AdSlotConfig()
+                                config.setAdStyle(NativeAdStyle)
+                                config.setContainer(activity.findViewById<ViewGroup>(com.orcontam.extract.R.id.ad_fragment_container))
+                                val request = XYAdRequest(StringDecoder.decode(""))
+                                val loader = AdLoader(activity, request, config)
+                                val handled = Ref.BooleanRef()
+                                loader.setListener(AdEventListener(handled, loader, activity))
+                                loader.load(null)
+                            }
+                        }
+                    } else {
+                        TimeUtils.isToday(CacheStore.getTimestamp(TaskKeys.LAST_SHOW_TIME))
+                        val hasLaunched = GlobalFlags.hasLaunched
+                        if (System.currentTimeMillis() - CacheStore.getLong(StringDecoder.decode(""), 0L) > activity.adInterval
+                            || AdFlags.isTestMode()
+                        ) {
+                            MainThreadPoster.runDelayed(DelayedTasks.guideTask, 6000L)
+                            MainThreadPoster.runDelayed(ShowAdTask(activity, null), 7000L)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @JvmField
@@ -59,7 +267,7 @@ class MainActivity : AppCompatActivity() {
     @Autowired(name = "fromNotify")
     var fromNotify: Int = -1
 
-    private val pendingIds: ArrayList<Int> = ArrayList()
+    val pendingIds: ArrayList<Int> = ArrayList()
 
     @JvmField
     @Autowired(name = "tabId")
@@ -81,7 +289,9 @@ class MainActivity : AppCompatActivity() {
     @Autowired(name = "mainPageEvent")
     var mainPageEvent: String = ""
 
-    private var tabBeans: List<MainTabBean>? = null
+    // ================= 状态管理字段 =================
+    // 底部导航配置
+    var tabBeans: List<MainTabBean>? = null
 
     private var finishRequested = false
     private var adConfigHolder: AdConfigHolder? = null
@@ -92,6 +302,7 @@ class MainActivity : AppCompatActivity() {
     var currentIndex: Int = 0
     var adShown: Boolean = false
 
+    // ================= 布局容器 =================
     var rootLayout: ConstraintLayout? = null
 
     var bannerContainer: FrameLayout? = null
@@ -104,6 +315,18 @@ class MainActivity : AppCompatActivity() {
     var pendingRefresh = false
     var fragments: List<Fragment>? = null
     private var lastActionTime = 0L
+
+    var lastGuideTime = 0L
+
+    var adInterval: Int by Delegates.notNull()
+
+    @JvmField
+    var loadingLayout: FrameLayout? = null
+    @JvmField
+    var statusFlag: Boolean = false
+
+    var isAdLoaded = false
+    var lastBackPressedTime: Long = 0
 
     /**
      * 首页tab选择回调
@@ -123,4 +346,802 @@ class MainActivity : AppCompatActivity() {
     private val forecastType = 2
     private val weatherAlertType = 3
 
+    override fun finish() {
+        super.finish()
+        if (!finishRequested) {
+            AppConfig2.firstLaunch = true
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val fragmentList = fragments
+        if (fragmentList != null) {
+            for (fragment in fragmentList) {
+                fragment.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        if (currentFragment != null) {
+            val curFragment = currentFragment!!
+            if (curFragment is AbstractFragment) {
+                if ((curFragment as AbstractFragment).handleBackPress()) {  //当前fragment处理了返回事件
+                    return
+                }
+            }
+            if (curFragment is BaseLoadingFragment) {
+                if ((curFragment as BaseLoadingFragment).interceptBackPress()) {
+                    return
+                }
+            }
+        }
+        val registry = AdSlotRegistry
+        if (!registry.isAdEnabled) {
+            super.onBackPressed()
+            return
+        }
+        val config = AppContextHelper.appKey(application)
+        if (config == StringDecoder.decode("")) {
+            if (AdFlags.skipped) {
+                super.onBackPressed()
+                return
+            }
+        }
+        val being = RomUtils.isXiaomi() || RomUtils.isVivo()
+        val checker = WidgetChecker
+        if (!checker.isWidgetPinned(this, WeatherPin4x2Timer::class.java)
+            && !checker.isWidgetPinned(this, WeatherPin4x2::class.java)
+        ) {
+            checker.isWidgetPinned(this, WeatherSolarTerms4x3::class.java)
+        }
+        val slotState = AdState
+        val cache = CacheStore
+        val lastSlotId = slotState.lastSlotId
+        var todayShown = TimeUtils.isToday(cache.loadTime(lastSlotId))
+        if (!todayShown) {
+            val slotId = registry.currentSlotId()
+            if (slotId != StringDecoder.decode("")) {
+                if (slotState.reported) {
+                    return
+                }
+                if (!slotState.failed) {
+                    val adSlotId: String = StringDecoder.decode("")
+                    if (registry.isAdEnabled) {
+                        if (AdFlags.skipped || AdFlags.isBlocked) {
+                            val tag = StringDecoder.decode("")
+                            val msg = StringDecoder.decode("")
+                            val skipped = AdFlags.skipped
+                            val msg2 = StringDecoder.decode("")
+                            val blocked = AdFlags.isBlocked
+                        } else if (TimeUtils.isToday(cache.loadTime(lastSlotId))) {
+                            StringDecoder.decode("")
+                            StringDecoder.decode("")
+                        } else if (!slotState.reported) {
+                            slotState.reported = true
+                            slotState.failed = false
+                            val tag = StringDecoder.decode("")
+                            val msg = StringDecoder.decode("")
+                            val adLoader2 = AdLoader2(this, XYAdRequest(adSlotId))
+                            adLoader2.loadAd(AdReportListener(adLoader2, this, adSlotId))
+                            adLoader2.setListener(null)
+                        }
+                    }
+                    return
+                }
+            }
+        }
+        if (rootLayout == null || rootLayout!!.visibility != View.VISIBLE) {
+            val widget = WidgetChecker
+            widget.isWidgetPinned(this, WeatherSolarTerms4x3::class.java)
+            checkDailyUpdate()
+        }
+    }
+
+    @SuppressLint("NewApi", "WrongConstant")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppConfig2.isCreated = false
+        EventTracker.track(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(if (LocaleUtil.isJapanese()) "" else "")
+        )
+        val resources = resources
+        val targetLocale = if (LocaleUtil.isJapanese()) Locale.JAPANESE else Locale.SIMPLIFIED_CHINESE
+        val config = resources.configuration
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            config.setLocale(targetLocale)
+        } else {
+            config.locale = targetLocale
+        }
+        resources.updateConfiguration(config, resources.displayMetrics)
+        AppCityWeatherViewModelV2.isLocationPosted = false
+        // Recreated from a saved state with this flag set: go back through the launch screen
+        if (savedInstanceState?.getBoolean(StringDecoder.decode(""), false) == true) {
+            startActivity(Intent(this, LaunchActivity::class.java))
+            finish()
+            return
+        }
+        val appHolder = AppHolder.Holder.instance
+        AMapLocationClient.updatePrivacyShow(appHolder.context, true, true)
+        AMapLocationClient.updatePrivacyAgree(appHolder.context, true)
+        StatusBarHelper.setup(this, false)
+        setContentView(com.orcontam.extract.R.layout.lgv_)
+        ARouter.getInstance().inject(this)
+        if (mainPageEvent.length > 0) {
+            try {
+                val json = JSONObject(mainPageEvent)
+                val eventName = json.optString(StringDecoder.decode(""))
+                val eventAttributes = json.optJSONObject(StringDecoder.decode(""))
+                EventTracker.trackEvent(eventName, eventAttributes)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        adContainer = findViewById(com.orcontam.extract.R.id.fl_ad_container)
+        rootLayout = findViewById(com.orcontam.extract.R.id.fl_exit_container)
+        loadingLayout = findViewById(com.orcontam.extract.R.id.fl_loading)
+        val tabView = findViewById<MainTabView>(com.orcontam.extract.R.id.tab_view)
+        bannerAdView = findViewById(com.orcontam.extract.R.id.fl_top_ad)
+        if (AdFlags.isPremium()) {
+            if (StringDecoder.decode("") == StringDecoder.decode("")) {
+                findViewById<MainTabView>(R.id.tab_view).setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+                findViewById<View>(R.id.line).setVisibility(8)
+            } else if (getStatusText() == StringDecoder.decode("")) {
+                findViewById<MainTabView>(R.id.tab_view).setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+            }
+        }
+        findViewById<View>(R.id.error_view).setVisibility(8)
+        fragments = ArrayList()
+        findViewById<MainTabView>(R.id.tab_view).setupWithViewPager(findViewById<NoSlideViewPager>(R.id.view_pager))
+        findViewById<MainTabView>(R.id.tab_view).setCallBack(tabCallback)
+        findViewById<NoSlideViewPager>(R.id.view_pager).addOnPageChangeListener(
+            MainPageChangeListener(this)
+        )
+        findViewById<View>(R.id.error_view).findViewById<View>(com.orcontam.extract.R.id.no_network_retry_view).setOnClickListener(
+            NoNetworkRetryListener(this)
+        )
+        adConfigHolder = AdConfigHolder()
+        dataLoader = AdExitConfig(this)
+        eventSubscriber = EventSubscriber().also { it.activity = this }
+        if (AdFlags.isDebug) {
+            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""))
+            EventBus.getDefault().post(EventMessage(6))
+        } else if (NetworkStatus.current()
+                .check(NetworkStatus.wifiOnly, true)
+        ) {
+            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""))
+            EventBus.getDefault().post(EventMessage(2, false))
+        } else {
+            EventBus.getDefault().post(EventMessage(6))
+            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""))
+        }
+        LiveDataBus.observe(StringDecoder.decode(""), this, StringDecoderListener(this))
+        pendingIds.add(jumpTabId)
+        val appContext = applicationContext
+        val model = MainViewModel(appContext)
+        viewModel = model
+        val dataLoadCallback = MainDataCallback(this, model)
+        model.onDataReady = dataLoadCallback
+        model.loadData()
+        findViewById<MainTabView>(R.id.tab_view).setStopTabClick(true)
+        MainThreadPoster.post(
+            MainThreadRunnable(this),
+            2000L
+        )
+        LiveDataBus.observeSticky(StringDecoder.decode(""), this, ToggleListener(this))
+        LiveDataBus.observeSticky(StringDecoder.decode(""), this, SplashListener(this))
+        LiveDataBus.observeSticky(StringDecoder.decode(""), this, ExitListener(this))
+        EventBus.getDefault().register(this)
+        viewModel?.let { vm: MainViewModel ->
+            if (!TextUtils.isEmpty(
+                    pushEvent
+                ) && !TextUtils.isEmpty(pushText)
+            ) {
+                EventTracker.track(
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    WeatherTextHelper.formatNow(
+                        SimpleDateFormat(StringDecoder.decode(""))
+                    ),
+                    StringDecoder.decode(""),
+                    pushText
+                )
+                vm.saveValue(StringDecoder.decode(""), pushText)
+            }
+        }
+        viewModel?.saveValue(fromPage, pushText)
+        run {
+            StringDecoder.decode("")
+            StringDecoder.decode("") + sendNotify
+            if (sendNotify) {
+                NotificationPusher.startPolling(application)
+                PushInitializer.init(application)
+                ServiceLocator.router().notificationService()
+                    ?.notifyNow()
+            }
+        }
+        AppConfig2.isForeground = false
+        StringDecoder.decode("")
+        StringDecoder.decode("") + AdSlotRegistry.getStatusText()
+        if (AdSlotRegistry.getStatusText() == StringDecoder.decode("")) {
+            if (autoJump) {
+                if (!PopupHelper.show(this, true)) {
+                    showMainContent()
+                    setupWidgetPrompt()
+                }
+            } else {
+                showMainContent()
+                setupWidgetPrompt()
+            }
+        } else if (AdSlotRegistry.getStatusText() == StringDecoder.decode("")) {
+            if (getStatusText() == StringDecoder.decode("")) {
+                val isTest = AppConfig2.isTest
+            }
+            VipSalesPromotionDialog.show(this)
+        } else if (AdSlotRegistry.getStatusText() == StringDecoder.decode("")) {
+            if (AdFlags.isDebug || AdFlags.isPremium()) {
+                requestPermissions()
+            } else if (!VipSalesPromotionDialog.show(this)) {
+                requestPermissions()
+            }
+        } else if (AdSlotRegistry.isEnabled()) {
+            if (AdSlotRegistry.getStatusText() == StringDecoder.decode("")) {
+                if (getStatusText() == StringDecoder.decode("")) {
+                    if (!GuideSatelliteDialog.show(this)) {
+                        requestPermissions()
+                    }
+                } else if (getStatusText() != StringDecoder.decode("") && getStatusText() != StringDecoder.decode("")) {
+                    val primaryBean = AdViewModel.getCommodityBean(StringDecoder.decode(""))
+                    val secondaryBean = AdViewModel.getCommodityBean(StringDecoder.decode(""))
+                    if (primaryBean != null && !primaryBean.isValid() && secondaryBean != null && !secondaryBean.isValid()) {
+                        if (!AdShowHistory.hasShown(StringDecoder.decode(""))) {
+                            ARouter.getInstance().build(StringDecoder.decode("")).navigation()
+                        } else {
+                            requestPermissions()
+                        }
+                    } else {
+                        requestPermissions()
+                    }
+                } else if (!GuideSatelliteDialog.show(this)) {
+                    requestPermissions()
+                }
+            }
+        } else {
+            requestPermissions()
+        }
+        if (AdSlotRegistry.getStatusText() == StringDecoder.decode("")) {
+            showMainContent()
+            setupWidgetPrompt()
+        } else {
+            LiveDataBus.observe(StringDecoder.decode(""), this, ConfigObserver(this))
+        }
+        val widgetService = ServiceLocator.router().widgetService()
+        widgetService?.attach(this)
+        AlertState.isSatelliteAlert = false
+        LiveDataBus.observe(StringDecoder.decode(""), this, ActivityLifecycleListener(this))
+        LiveDataBus.observe(StringDecoder.decode(""), this, ResumeListener(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AppCityWeatherViewModelV2.stickyPosted = true
+        EventBus.getDefault().unregister(this)
+        // Unregistering is guarded by isRegistered, so a subscriber that never registered or was
+        // already removed is passed over.
+        if (eventSubscriber != null && EventBus.getDefault().isRegistered(eventSubscriber)) {
+            EventBus.getDefault().unregister(eventSubscriber)
+        }
+        dataLoader?.destroy()
+        adConfigHolder?.let { holder ->
+            val list = holder.handlers
+            if (list != null && list.size > 0) {
+                // The size is re-read on every pass, as the list may change while handlers are released.
+                var i = 0
+                while (i < holder.handlers.size) {
+                    // Null entries are allowed in the list and are skipped.
+                    val adHandler: XYAdHandler? = holder.handlers[i]
+                    adHandler?.destroy()
+                    i++
+                }
+            }
+            // With the holder cleared, a repeated onDestroy call finds null and does not release
+            // the handlers twice.
+            adConfigHolder = null
+        }
+        AppConfig2.wifiOnly = false
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        CacheStore.instance.encode(StringDecoder.decode(""), System.currentTimeMillis())
+        dataLoader?.destroy()
+
+        val keepCurrentPage = intent?.getBooleanExtra(StringDecoder.decode(""), true)
+        if (!keepCurrentPage!!) {
+            findViewById<NoSlideViewPager>(R.id.view_pager)?.setCurrentItem(0)
+        }
+        if (intent?.getStringExtra(StringDecoder.decode("")) != null) {
+            val switchTabValue = intent.getStringExtra(StringDecoder.decode(""))
+            if (switchTabValue!!.isNotEmpty()) {
+                if (FeatureFlags.isEnabled()) {
+                    selectTabById(256)
+                } else {
+                    selectTabById(285)
+                }
+                EventTracker.track(StringDecoder.decode(""), 1)
+            }
+        }
+        val targetTabId = intent?.getIntExtra(StringDecoder.decode(""), -1) ?: return
+        val trackingId = intent?.getIntExtra(StringDecoder.decode(""), -1) ?: return
+
+        val showWarningDialog = intent?.getBooleanExtra(StringDecoder.decode(""), false) ?: false
+
+        if (targetTabId > 0) {
+            if (targetTabId !in pendingIds) {
+                pendingIds.add(targetTabId)
+            }
+            val activeAlerts = viewModel?.alertLiveData?.value
+            if (activeAlerts?.isNotEmpty() == true) {
+                selectTabById(targetTabId)
+                if (trackingId > 0) {
+                    StatReporter.reportClick(StringDecoder.decode(""))
+                }
+            }
+        }
+        if (trackingId > 0) {
+            StatReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            if (showWarningDialog) {
+                StatReporter.reportDetail(
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                )
+                for (fragment in supportFragmentManager.fragments) {
+                    if (fragment is WeatherFragment) {
+                        for (pageIndex in 0 until fragment.pageList.size) {
+                            val tFragment = fragment.pagerHolder.fragments[pageIndex]
+                            if (tFragment is CityWeatherFragment) {
+                                if (tFragment.childFragmentManager != null) {
+                                    tFragment.pageData?.let { pageResp ->
+                                        if (
+                                            CollectionUtils.isNotEmpty(pageResp.earlyWarningWeathers)
+                                        ) {
+                                            val ids = ArrayList(pageResp.earlyWarningWeathers)
+
+                                            val bundle = Bundle()
+                                            bundle.putParcelableArrayList(
+                                                StringDecoder.decode(""),
+                                                ids
+                                            )
+                                            val dialogFragment =
+                                                ARouter.getInstance()
+                                                    .build(StringDecoder.decode(""))
+                                                    .withBundle(StringDecoder.decode(""), bundle)
+                                                    .withInt(StringDecoder.decode(""), 0)
+                                                    .navigation() as DialogFragment
+
+                                            dialogFragment.show(
+                                                tFragment.childFragmentManager,
+                                                ""
+                                            )
+                                            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""))
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                StatReporter.reportDetail(
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                )
+                StatReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+                StatReporter.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+            }
+        }
+        // The rest reads the activity's stored intent, not the new one
+        if (this.intent.getBooleanExtra(StringDecoder.decode(""), false)) {
+            val pushLink = this.intent.getStringExtra(StringDecoder.decode(""))
+            PushLinkHolder.link = pushLink
+            EventDispatcher.post(PushEvent(pushLink))
+        }
+
+        val messageExtra = this.intent.getStringExtra(StringDecoder.decode(""))
+        // results are discarded
+        StringDecoder.decode("")
+        StringDecoder.decode("") + messageExtra
+        if (messageExtra?.contains(StringDecoder.decode("")) == true) {
+            try {
+                val content = messageExtra.substring(messageExtra.indexOf(StringDecoder.decode("")) + 1)
+                val contents = content.split(StringDecoder.decode("").toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                var event = StringDecoder.decode("")
+                val eventParams = JSONObject()
+                eventParams.put(StringDecoder.decode(""), StringDecoder.decode(""))
+                for (params in contents) {
+                    val paramContents = params.split(StringDecoder.decode("").toRegex()).dropLastWhile { it.isEmpty() }
+                    if (params.contains(StringDecoder.decode(""))) {
+                        if (paramContents.size > 1) {
+                            event = paramContents[1]
+                        }
+                    } else if (paramContents.size > 1) {
+                        eventParams.put(paramContents[0], paramContents[1])
+                    }
+                }
+                StatReporter.reportJson(event, eventParams)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (AdSlotRegistry.isEnabled()) {
+            Logger.logEvent(
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val debugMode = AppConfig2.debugMode
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(StringDecoder.decode(""), true)
+    }
+
+    @Suppress("unused")
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onWeatherData(data: WPageDataBean?) {
+        if (pendingRefresh) return
+        if (NetworkStatus.isOffline()) return
+        data ?: return
+
+        if (DateChecker.isSameDay(
+                NetworkStatus.lastRequestTime(), System.currentTimeMillis()
+            )) {
+            loadPushAd(StringDecoder.decode(""))
+            pendingTabIds(this, null, 1)
+            pendingRefresh = true
+            AppCityWeatherViewModelV2.stickyPosted = true
+            return
+        }
+
+        val alreadyShownToday = DateChecker.isSameDay(
+            CacheStore.getLong(StringDecoder.decode(""), 0L),
+            System.currentTimeMillis()
+        )
+
+        val warnings   = data.earlyWarningWeathers
+        val hasWarning = warnings?.isNotEmpty() == true
+
+        val alertType: Int = when {
+            hasWarning                         -> earlyWarningType
+            viewModel?.pushAdId() == "" -> {
+                val hasSevere = data.forecast24HourWeather.forecast24HourWeathers.any { item ->
+                    val t = item.weatherType
+                    t == StringDecoder.decode("") ||
+                            t == StringDecoder.decode("") ||
+                            t == StringDecoder.decode("") ||
+                            t == StringDecoder.decode("") ||
+                            t == StringDecoder.decode("")
+                }
+                if (hasSevere) weatherAlertType else -1
+            }
+            else -> forecastType
+        }
+
+        if (alertType == -1 || alreadyShownToday) {
+            loadPushAd(StringDecoder.decode(""))
+            pendingTabIds(this, null, 1)
+            pendingRefresh = true
+            AppCityWeatherViewModelV2.stickyPosted = true
+            return
+        }
+
+        val afterDismiss: () -> Unit = {
+            loadPushAd(StringDecoder.decode(""))
+            pendingTabIds(this, null, 1)
+        }
+        CacheStore.encode(
+            StringDecoder.decode(""),
+            System.currentTimeMillis()
+        )
+
+        when (alertType) {
+            earlyWarningType -> {
+                val dlg = EarlyWarningDialog(this, data.earlyWarningWeathers[0])
+                dlg.setOnDismissListener { afterDismiss() }
+                dlg.show()
+            }
+            forecastType -> {
+                val dlg = ForecastDialog(this, data, viewModel?.pushAdId()!!)
+                dlg.setOnDismissListener { afterDismiss() }
+                dlg.show()
+            }
+            weatherAlertType -> {
+                val dlg = WeatherAlertDialog(this, data)
+                dlg.setOnDismissListener { afterDismiss() }
+                dlg.show()
+            }
+        }
+
+        pendingRefresh = true
+        AppCityWeatherViewModelV2.stickyPosted = true
+    }
+
+    private fun loadPushAd(mId: String) {
+        val listener = AdEventListener()
+        val request = XYAdRequest(mId)
+        val handler = XYAdHandler(applicationContext, request, listener, PushAdListener(mId))
+        handler.loadPushCacheSafe()
+    }
+    private fun requestPermissions() {
+        if (PermissionUtils.isGranted(StringDecoder.decode("")) ||
+            PermissionUtils.isGranted(StringDecoder.decode(""))) {
+            return
+        }
+        // 不在展示广告，不再锁定广告，自定义权限没请求过
+        if (!AdFlags.isShowing() && !AdFlags.isLocked && !CacheStore.hasCache(StringDecoder.decode(""))) {
+            PermissionDialog(this, object : PermissionDialog.PermissionCallback {
+                override fun onAllow() {
+                }
+
+                override fun onDeny() {
+                }
+
+            }).show()
+            CacheStore.kv.encode(StringDecoder.decode(""), true)
+        }
+    }
+
+    val currentFragment: Fragment?
+        get() {
+            if (currentIndex < 0 || fragments == null
+                || fragments!!.isEmpty() || currentIndex > fragments!!.size - 1
+            ) {
+                return null
+            }
+            return fragments!![currentIndex]
+        }
+
+    private fun exitApp(finish: Boolean) {
+        adHandler?.destroy()
+        adHandler = null
+        AppConfig2.firstLaunch = finish
+        NiceSecondAdActivity.positionId = ""
+        NiceSecondAdActivity.adList.clear()
+        NiceSecondAdActivity.recordList.clear()
+        ActivityUtils.finishAllActivities()
+    }
+
+    fun showExitAd(): Boolean {
+        if (getStatusText() == StringDecoder.decode("") || !NetworkStatus.isConnected()) {
+            val now = System.currentTimeMillis()
+            val elapsedTime = now - CacheStore.getTimestamp(StringDecoder.decode(""), 0)
+            if (elapsedTime > delayMillis || AdFlags.isShowing()) {
+                // 超出延迟时间 || 正在展示退出广告
+                if (AppConfig2.cacheEnabled || AdFlags.isShowing()) {
+                    // 实现退出广告&展示
+                    val scene = StringDecoder.decode("")
+                    val entrance = StringDecoder.decode("")
+                    AdHelper.showInterstitial(this, StringDecoder.decode(""), false, false, false) { showResult ->
+                        if (showResult) {
+                            if (AdSlotRegistry.isEnabled()) {
+                                val listener = AdEventListener()
+                                listener.setAdContainer(adContainer)
+                                val handler = XYAdHandler(
+                                    this,
+                                    XYAdRequest(StringDecoder.decode("")),
+                                    listener,
+                                    MainAdListener(this)
+                                )
+                                adHandler = handler
+                                handler.load()
+                            }
+                        } else {
+                            reloadAdOrFinish()
+                        }
+                    }
+                } else {
+                    ARouter.getInstance().build(StringDecoder.decode("")).navigation()
+                    finishRequested = true
+                    exitApp(false)
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    fun selectTabById(tabId: Int) {
+        val fragList = tabBeans ?: return
+        if (fragList.isEmpty() || tabId <= 0) {
+            return
+        }
+        jumpTabId = 0
+        for (i in 0 until fragList.lastIndex + 1) {
+            val bean = fragList[i]
+            if (bean.id == tabId) {
+                findViewById<NoSlideViewPager>(R.id.view_pager).setCurrentItem(i, false)
+                return
+            }
+        }
+    }
+
+    /**
+     * 每日首次更新检测
+     */
+    fun checkDailyUpdate() {
+        val lastDate = CacheStore.toDate(StringConstants.secondaryLabel)
+        TimeUtils.isToday(lastDate)
+        dataLoader?.load(DailyUpdateListener(this))
+    }
+
+    /**
+     * 原生组件注册判定
+     */
+    fun setupWidgetPrompt() {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+
+        if (AdSlotRegistry.isLoaded()) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            return
+        }
+
+        var shouldRequest = false
+        val canPrompt: Boolean
+
+        if (!RomUtils.isXiaomi() && !RomUtils.isVivo()) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            canPrompt = true
+        } else {
+            canPrompt = false
+        }
+        var promptAllowed = canPrompt
+
+        val hasWidget = WidgetChecker.hasWidget(this, WeatherSolarTerms4x3::class.java)
+        if (hasWidget) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            promptAllowed = false
+        }
+
+        if (ListUtils.asList(arrayOf(StringDecoder.decode(""))).contains(getStatusText())) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            promptAllowed = false
+        }
+
+        val widgetActionCount = CacheStore.getInt(StringDecoder.decode(""), 0)
+        StringDecoder.decode("")
+        Checks.track(StringDecoder.decode(""), widgetActionCount)
+        StringDecoder.decode("")
+        Checks.track(StringDecoder.decode(""), widgetActionCount)
+
+        if (NetworkStatus.isConnected()) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            Checks.track(StringDecoder.decode(""), widgetActionCount)
+            if (widgetActionCount == 0) {
+                shouldRequest = promptAllowed
+            }
+        } else {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+        }
+
+        StringDecoder.decode("")
+        Checks.track(StringDecoder.decode(""), shouldRequest)
+
+        when (shouldRequest) {
+            false -> updateStatus()
+            true -> {
+                val isRegistered = CacheStore.hasFlag(StringDecoder.decode(""))
+                StringDecoder.decode("")
+                Checks.track(StringDecoder.decode(""), isRegistered)
+                if (!isRegistered) {
+                    val service: IModuleWidgetService? = ServiceLocator.get().widgetService()
+                    service?.requestWidget(25)
+                    CacheStore.store.encode(StringDecoder.decode(""), true)
+                    CacheStore.putInt(StringDecoder.decode(""), widgetActionCount + 1)
+                    CacheStore.store.encode(StringDecoder.decode(""), System.currentTimeMillis())
+                    MainThreadPoster.postDelayed(JumpRunnable(this), 2000L)
+                } else {
+                    updateStatus()
+                }
+            }
+        }
+    }
+
+    // Asks the launcher to pin a shortcut to LaunchActivity, unless one was already added.
+    fun createPinShortcut() {
+        val hasShortcutBeenAdded = Constants.getBoolean(StringDecoder.decode(""), false)
+
+        if (!AdFlags.isEnabled() && AppContextHelper.getAppId(application) == StringDecoder.decode("") && !hasShortcutBeenAdded) {
+            val shortcutId = LaunchActivity::class.java.getName()
+            val shortLabel = StringDecoder.decode("")
+
+            val shortcutIntent = Intent(this, LaunchActivity::class.java)
+            shortcutIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
+            shortcutIntent.setAction(StringDecoder.decode(""))
+
+            if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+                EventTracker.trackEvent(StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("" )
+                )
+                EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+
+                try {
+                    val shortcutInfo = ShortcutInfoCompat.Builder(this, shortcutId)
+                        .setIcon(IconCompat.createWithResource(this, com.orcontam.extract.R.drawable.lgw09p))
+                        .setShortLabel(shortLabel)
+                        .setIntent(shortcutIntent)
+                        .build()
+
+                    // ShortcutReceiver is notified once the shortcut has been pinned
+                    val pinShortcutCallbackIntent = Intent(this, ShortcutReceiver::class.java)
+                    PushAutoTrackHelper.hookIntentGetBroadcast(this, 0, pinShortcutCallbackIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    var pinnedShortcutCallbackIntent = PendingIntent.getBroadcast(this, 0, pinShortcutCallbackIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    PushAutoTrackHelper.hookPendingIntentGetBroadcast(pinnedShortcutCallbackIntent,this, 0, pinShortcutCallbackIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+                    ShortcutManagerCompat.requestPinShortcut(this, shortcutInfo, pinnedShortcutCallbackIntent.intentSender)
+                } catch (e: Exception) {
+                    BuilderFactory.newEmptyBuilder("").run {
+                        StringDecoder.decode("").let { append(it) }
+                        append(e)
+                    }.toString()
+                    e.printStackTrace()
+                }
+            } else {
+                EventTracker.trackEvent(StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                )
+            }
+        }
+    }
+
+    fun getStatusText(): String {
+        val deviceId = HttpRequestBuilder.FLAG_VALUE
+        return deviceId
+    }
+
+    fun updateStatus() {
+        if (StringDecoder.decode("") == HttpRequestBuilder.FLAG_VALUE) {
+            Logger.put(StringDecoder.decode(""), "")
+        } else if (StringDecoder.decode("") == HttpRequestBuilder.FLAG_VALUE ||
+                  StringDecoder.decode("") == HttpRequestBuilder.FLAG_VALUE) {
+            Logger.put(StringDecoder.decode(""), "")
+        }
+    }
 }
