@@ -47,7 +47,14 @@ for aar in "$aars"/*.aar; do
         mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
         if [ -f "$dir/classes.jar" ]; then
-            unzip -q -o "$dir/classes.jar" -d "$classes"
+            case "$name" in
+                refresh-*)
+                    # served only as support-library builds: jetify them on the way in
+                    unzip -q -o "$dir/classes.jar" -d "$dir/classes"
+                    python3 "$root/build/jetify.py" "$dir/classes"
+                    cp -r "$dir/classes/." "$classes/" ;;
+                *) unzip -q -o "$dir/classes.jar" -d "$classes" ;;
+            esac
         fi
     fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

@@ -51,7 +51,7 @@ object AdHelper {
 
         val fwuAdRequestBuilder = XYAdRequest(adUnitId)
         val adLoader2 = AdLoader2(activity, fwuAdRequestBuilder)
-        adLoader2.load(AdLoadCallback(useOriginalSdk, adUnitId, b, adLoader2, activity, onResult, secondAdResume))
+        adLoader2.loadAd(AdLoaderCallback(useOriginalSdk, adUnitId, b, adLoader2, activity, onResult, secondAdResume))
         adLoader2.show(AdShowCallback(useOriginalSdk, secondAdResume, onResult))
     }
 

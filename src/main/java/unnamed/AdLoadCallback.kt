@@ -30,8 +30,8 @@ class AdLoadCallback(
         StringDecoder.decode("")
     }
 
-    override fun onAdResponse(failure: AdFailure?) {
-        super.onAdResponse(failure)
+    override fun onAdError(failure: AdFailure?) {
+        super.onAdError(failure)
         val planId = activity.planId
         StringDecoder.decode("")
         StringDecoder.decode("")

@@ -10,7 +10,7 @@ class AdReportListener(val adLoader: SplashViewController, val activity: Activit
 
     override fun onAdFailed(msg: String?) {
         super.onAdFailed(msg)
-        logThreeTexts("", "", "")
+        WeatherTextHelper.logThreeTexts("", "", "")
         AdState.apply {
             hasFailed = true
             isLoading = false
@@ -25,21 +25,21 @@ class AdReportListener(val adLoader: SplashViewController, val activity: Activit
 
     override fun onAdStart() {
         super.onAdStart()
-        "".decode()
-        "".decode()
-        "".decode()
-        val time = "".decode()
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        val time = StringDecoder.decode("")
         CacheStore.encode(time, System.currentTimeMillis())
         AdState.isLoading = false
-        val time2 = "".decode()
+        val time2 = StringDecoder.decode("")
         CacheStore.encode(time2, System.currentTimeMillis())
     }
 
     override fun onAdError(failure: AdFailure?) {
         super.onAdError(failure)
-        "".decode()
-        "".decode()
-        "".decode()
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        StringDecoder.decode("")
         JSON.toJSONString(failure)
         AdState.apply {
             hasFailed = true

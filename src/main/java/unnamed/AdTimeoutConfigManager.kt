@@ -7,9 +7,9 @@ import java.util.Objects
 
 object AdTimeoutConfigManager {
     @JvmField
-    val cacheKey: String = KeyedDecoder.decode("")
+    val cacheKey: String = StringDecoder.decode("")
     @JvmField
-    val timestampKey: String = KeyedDecoder.decode("")
+    val timestampKey: String = StringDecoder.decode("")
 
     fun loadConfig(callback: BooleanCallback<in List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?, Unit>) {
         val lastUpdateTime = CacheStore.getLong(timestampKey)
@@ -32,7 +32,7 @@ object AdTimeoutConfigManager {
 
         // 缓存过期，从网络加载
         val repository = WeatherRepository.getInstance()
-        val response = object : IResponse {
+        val response = object : IResponse<Any?> {
             override fun onFailure(code: String?, msg: String?) {
                 callback.invoke(null)
             }
@@ -40,22 +40,22 @@ object AdTimeoutConfigManager {
             override fun onSuccess(data: Any?) {
                 val bean = data as AdTimeoutConfigBean?
                 // 更新缓存
-                CacheStore.store.encode(KeyedDecoder.decode(""), System.currentTimeMillis())
-                CacheStore.store.encode(KeyedDecoder.decode(""), JSON.toJSONString(bean))
+                CacheStore.store.encode(StringDecoder.decode(""), System.currentTimeMillis())
+                CacheStore.store.encode(StringDecoder.decode(""), JSON.toJSONString(bean))
 
                 callback.invoke(bean?.loadingTimeoutConfigList)
 
                 // 上报时间配置列表
                 bean?.loadingTimeoutConfigList?.forEach { configDto ->
                     EventTracker.track(
-                        KeyedDecoder.decode(""),
-                        KeyedDecoder.decode(""), KeyedDecoder.decode(""), KeyedDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                         configDto.configUuid
                     )
                 }
             }
         }
         Objects.requireNonNull(repository)
-        RequestHelper.newRequest(RequestHelper.buildUrl(KeyedDecoder.decode(""))).execute(response)
+        HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode(""))).execute(response)
     }
 }

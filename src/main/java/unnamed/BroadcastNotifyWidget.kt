@@ -29,7 +29,7 @@ class BroadcastNotifyWidget : AbstractWidget() {
         val isDay = Iterators.襵纒聰聰矘纒欚矘欚欚纒(bean.sunriseTime, bean.sunsetTime)
         remoteViews.setImageViewResource(
             R.id.weather_icon,
-            WeatherIconMapper2.getWeatherIcon(bean.weatherType, isDay)
+            WeatherIconMapper.getIconRes(bean.weatherType, !isDay)
         )
         remoteViews.setTextViewText(R.id.tv_temperature, bean.temperature + StringDecoder.decode(""))
         remoteViews.setTextViewText(R.id.tv_poi_name, info.name__cn)

@@ -7,7 +7,7 @@ import com.lanbefen.database.bean.CityInfo
 class CityInfoCallback(
     @JvmField val context: Context,
     @JvmField val callback: BooleanCallback<Boolean, CallbackResult>
-) : WeatherDatabase.ListCallback {
+) : WeatherDatabase.Callback {
     override fun onFailed(errorMessage: String) {
         callback.invoke(false)
     }
@@ -22,7 +22,7 @@ class CityInfoCallback(
         val district_cn = info[0].district_cn
         val name__cn = info[0].name__cn
 
-        var isUserSet = LocationProvider.isEnabled(context)
+        var isUserSet = LocationProvider.isLocationEnabled(context)
         val expiredTime = CacheStore.getLong(StringConstants.primaryLabel, 0)
         val nowTime = System.currentTimeMillis()
         var isLocation = false
@@ -31,8 +31,8 @@ class CityInfoCallback(
         if (isExpired && !isUserSet) {
             isLocation = true
         }
-        WeatherDatabase.getInstance(context)
-            .queryCity(
+        WeatherDatabase.getCityDao(context)
+            .insert(
                 cityCode, province, district_cn, name__cn, isLocation,
                 object : WeatherDatabase.CityCallback {
                     override fun onFailed(errorMessage: String) {
@@ -40,9 +40,9 @@ class CityInfoCallback(
                     }
 
                     override fun onSuccess(info: CityInfo) {
-                        AppStrings.remember(name__cn, cityCode)
+                        AppStrings.update(name__cn, cityCode)
                         val value = LocationProvider.buildPrefValue(AppConstants.AdStrategy.cityInfoKey, name__cn)
-                        val new = context.getSharedPreferences(LocationProvider.prefsName, Context.MODE_PRIVATE)
+                        val new = context.getSharedPreferences(LocationProvider.PREFS_NAME, Context.MODE_PRIVATE)
                         new.edit().clear().apply()
                         new.edit().putString(name__cn, value).apply()
                         callback.invoke(true)

@@ -37,7 +37,7 @@ public final class CityItemClickListener implements CityProvAdapter.OnItemClickL
             if (citySearchActivity.isFromSetting || citySearchActivity.fromHistory) {
                 citySearchActivity.addCity(cityCode, selectedItemText, name_en, name_cn);
             } else {
-                WeatherDatabase.getDao(AppConstants.Keys.CHANNEL.ID).insert(cityCode, selectedItemText, name_en, name_cn, Boolean.FALSE, new CityResultCallback(citySearchActivity));
+                WeatherDatabase.getCityDao(AppHolder.Holder.INSTANCE.app).insert(cityCode, selectedItemText, name_en, name_cn, Boolean.FALSE, new CityResultCallback(citySearchActivity));
             }
         }
     }

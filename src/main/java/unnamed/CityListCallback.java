@@ -1,21 +1,21 @@
 package unnamed;
 
 import com.lanbefen.database.bean.CityInfo;
-import com.lanbefen.weather.viewmodel.CityManagerViewModel$2;
+import com.lanbefen.weather.viewmodel.CityManagerViewModel;
 
 import java.util.List;
 
 public class CityListCallback implements CityLoader.CityResultCallback {
 
-    public final CityManagerViewModel$2 viewModel;
+    public final CityManagerViewModel viewModel;
 
-    public CityListCallback(CityManagerViewModel$2 viewModel) {
+    public CityListCallback(CityManagerViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onSuccess(List<CityInfo> cityInfoList) {
-        viewModel.this$0.cityListLiveData.postValue(cityInfoList);
+        viewModel.cityListLiveData.postValue(cityInfoList);
     }
 
     @Override

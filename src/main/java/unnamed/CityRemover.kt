@@ -9,7 +9,7 @@ class CityRemover(
     @JvmField val position: Int
 ) : RemoveCityCallbacks.Callback {
     override fun onSuccess(info: CityInfo) {
-        EventBus.getDefault().post(CityRemovedEvent())
+        EventBus.getDefault().post(DeleteCityEvent())
         adapter.cityList.removeAt(position)
         adapter.notifyDataSetChanged()
     }

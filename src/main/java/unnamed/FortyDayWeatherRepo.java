@@ -24,16 +24,16 @@ public class FortyDayWeatherRepo {
 
     public void fetchFortyDayWeather(String aecCityCode, IResponse<FortyDayWeatherReport> response) {
         String [] lalo = WeatherRepository.getCurrentLocation();
-        WeatherRequest request = WeatherTextHelper.buildTextResult("");
-        request.record(
+        EventRecorder request = WeatherTextHelper.buildTextResult("");
+        request.put(
                 WeatherTextHelper.logFiveTexts(
                         request,
                         StringDecoder.decode(""),
-                        ApiParam.key,
+                        ApiParam.apiKey,
                         "",
                         aecCityCode,
                         ""), lalo[0]);
-        request.record(StringDecoder.decode(""), lalo[1]);
-        request.send(response);
+        request.put(StringDecoder.decode(""), lalo[1]);
+        request.execute(response);
     }
 }

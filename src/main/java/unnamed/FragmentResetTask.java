@@ -19,7 +19,7 @@ public final class FragmentResetTask implements Runnable {
 			Checks.fail(StringDecoder.decode(""));
 			throw null;
 		} else {
-			binding.playButton.欚矘纒欚欚纒矘纒欚纒矘欚襵();
+			binding.playButton.cancelAnimation();
 			WeatherVoiceFragment7Binding binding1 = fragment.binding;
 			if (binding1 == null) {
 				Checks.fail(StringDecoder.decode(""));
@@ -45,7 +45,7 @@ public final class FragmentResetTask implements Runnable {
 							Checks.fail(StringDecoder.decode(""));
 							throw null;
 						} else {
-							binding4.miniPlayButton.欚矘纒欚欚纒矘纒欚纒矘欚襵();
+							binding4.miniPlayButton.cancelAnimation();
 							WeatherVoiceFragment7Binding binding5 = fragment.binding;
 							if (binding5 == null) {
 								Checks.fail(StringDecoder.decode(""));

@@ -25,7 +25,7 @@ class LaunchModuleInitializer : AppLaunchListener {
             CacheStore.store.encode(prefName, nowMills)
             LaunchServiceProvider.get()
             val callback = ReviewCallback()
-            HttpRequestBuilder.request(HttpRequestBuilder.of(StringDecoder.decode(""))).send(callback)
+            HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode(""))).execute(callback)
         }
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -62,9 +62,9 @@ class LaunchModuleInitializer : AppLaunchListener {
             jsonObject.put(StringDecoder.decode(""), System.currentTimeMillis())
             jsonObject.put(StringDecoder.decode(""), if (hasOAID) 0 else 1)
             val body = ConfigProvider.signBody(jsonObject.toString())
-            val req = HttpRequestBuilder.session(HttpRequestBuilder.of(StringDecoder.decode("")))
-            req.record(StringDecoder.decode(""), body)
-            req.send(callback)
+            val req = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
+            req.put(StringDecoder.decode(""), body)
+            req.execute(callback)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -75,7 +75,7 @@ class LaunchModuleInitializer : AppLaunchListener {
 
     override fun requestStatus(callback: IResponse<*>?) {
         LaunchServiceProvider.get()
-        HttpRequestBuilder.request(HttpRequestBuilder.of(StringDecoder.decode(""))).send(callback)
+        HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode(""))).execute(callback)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -96,7 +96,7 @@ class LaunchModuleInitializer : AppLaunchListener {
             CacheStore.store.encode(prefName, nowMills)
             LaunchServiceProvider.get()
             val callback = UsageRecordCallback()
-            HttpRequestBuilder.request(HttpRequestBuilder.of(StringDecoder.decode(""))).send(callback)
+            HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode(""))).execute(callback)
         }
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -218,7 +218,7 @@ class LaunchModuleInitializer : AppLaunchListener {
 
     override fun fetchLaunchStatus(callback: IResponse<*>?) {
         LaunchServiceProvider.get()
-        HttpRequestBuilder.request(HttpRequestBuilder.of(StringDecoder.decode(""))).send(callback)
+        HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode(""))).execute(callback)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }

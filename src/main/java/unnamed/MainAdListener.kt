@@ -16,7 +16,7 @@ class MainAdListener(val activity: MainActivity) : AbstractAdListener() {
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        ViewAnimator.animateIn(activity.rootLayout)
+        ViewAnimator.fadeIn(activity.rootLayout)
         val handler: XYAdHandler? = activity.adHandler
         handler?.show(activity)
     }
@@ -26,8 +26,8 @@ class MainAdListener(val activity: MainActivity) : AbstractAdListener() {
         activity.goNext()
     }
 
-    override fun onAdShow() {
-        super.onAdShow()
+    override fun onAdShown() {
+        super.onAdShown()
         activity.goNext()
     }
 

@@ -12,7 +12,7 @@ public final class ModuleInitializer implements RefreshCallback {
     }
 
     @Override
-    public final void onAgreementChanged(Boolean accepted) {
+    public final void setResult(Boolean accepted) {
         Application app = this.application;
         WeatherTextHelper.newEmptyBuilder("")
                 .append(StringDecoder.decode(""))

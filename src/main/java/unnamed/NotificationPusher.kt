@@ -21,7 +21,15 @@ object NotificationPusher {
         StringDecoder.decode("")
     }
 
+    @JvmField
     var ready = true
+
+    /** At app start: the stored alerts are posted again at the next poll. */
+    @JvmStatic
+    fun init(context: Context) {
+        ready = true
+    }
+
     fun sendNotification(context: Context, push: WeatherPush) {
         val systemService = context.getSystemService(StringDecoder.decode(""))
             ?: throw NullPointerException(StringDecoder.decode(""))
@@ -48,10 +56,10 @@ object NotificationPusher {
         val title = combineKey(push.code)
         val summarizeres = push.county.toString() + StringDecoder.decode("") + sdf.format(push.pubtimestamp * 1000) + StringDecoder.decode("") + combineKey(push.code) + StringDecoder.decode("")
         val action = PushClickAction(title, context, summarizeres, push)
-        NotificationUtils.getNotification(channel, action)
+        NotificationUtils.notify(push.id, channel, action)
     }
     fun startPolling(context: Context) {
-        if (AdSlotRegistry.isDisabled()) {
+        if (FeatureFlags.pushDisabled) {
             return
         }
         if (subscribed) {
@@ -66,8 +74,8 @@ object NotificationPusher {
         if (key.isEmpty() || key.length != 4) {
             return ""
         }
-        val first = WeatherIconMapper2.firstPart(key)
-        val second = WeatherIconMapper2.secondPart(key)
-        return ApiWrapper.concat("", StringBuilder().append(first).append(second))
+        val first = WeatherIconMapper.getWarningType(key)
+        val second = WeatherIconMapper.getWarningLevel(key)
+        return WeatherTextHelper.appendDecoded("", StringBuilder().append(first).append(second))
     }
 }

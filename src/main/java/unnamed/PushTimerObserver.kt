@@ -19,12 +19,12 @@ class PushTimerObserver(
             StringDecoder.decode("")
             if (NotificationPusher.ready) {
                 // Cancel all previously shown pushes
-                for (oldPush in (AppDatabase2.getInstance(context).pushDatabase() as PushDatabase).shownPushes()) {
+                for (oldPush in (AppDatabase2.getInstance(context).getWeatherPushDao() as PushDatabase).getAll()) {
                     NotificationManagerCompat.from(context).cancel(oldPush.id)
                 }
 
                 // Send all pending pushes
-                for (newPush in (AppDatabase2.getInstance(context).pushDatabase() as PushDatabase).pendingPushes()) {
+                for (newPush in (AppDatabase2.getInstance(context).getWeatherPushDao() as PushDatabase).getAllPushes()) {
                     NotificationPusher.sendNotification(context, newPush)
                 }
 

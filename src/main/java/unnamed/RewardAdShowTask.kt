@@ -21,7 +21,7 @@ class RewardAdShowTask(
         if (rewardFlag.element && !hostActivity.isDestroyed && !hostActivity.isFinishing && rewardFlag.element) {
             rewardFlag.element = false
 
-            adHandler.showAd(hostActivity)
+            adHandler.show(hostActivity)
         }
     }
 }

@@ -14,6 +14,6 @@ public final class SmartNotifyConsumer implements Consumer {
     public final void accept(Object obj) {
         int id = SmartNotifyFragment.NOTIFY_ID;
         String message = StringDecoder.decode("");
-        MessageToaster.show(AppConstants.Keys.CHANNEL.ID, message, true, false, "", true);
+        MessageToaster.show(AppHolder.Holder.INSTANCE.app, message, true, false, "", true);
     }
 }

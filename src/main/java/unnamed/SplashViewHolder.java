@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.lanbefen.ad.AdTimeoutController$setTimeoutListener$1;
-import com.lanbefen.ad.AdTimeoutControllerKt$setTimeoutListener$1;
+import com.lanbefen.ad.AdTimeoutGuard;
+import com.lanbefen.ad.AdTimeoutConfigCallback;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
@@ -39,9 +39,9 @@ public class SplashViewHolder extends XYAdHandler {
      * @param timeoutListener timeout listener
      */
     public void loadWithTimeout(TimeoutListener timeoutListener) {
-        final AdTimeoutController$setTimeoutListener$1 listener = new AdTimeoutController$setTimeoutListener$1(this, timeoutListener);
+        final AdTimeoutGuard listener = new AdTimeoutGuard(this, timeoutListener);
         AdTimeoutConfigManager config = AdTimeoutConfigManager.INSTANCE;
-        config.loadConfig(new AdTimeoutControllerKt$setTimeoutListener$1(this, listener));
+        config.loadConfig(new AdTimeoutConfigCallback(this, listener));
         load();
     }
 

@@ -67,7 +67,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
             throw null;
         }
         ViewAnimator.animate(weatherVoiceHolderSummerweatherBinding6.playAnimView);
-        MediaPlayer mediaPlayer = MediaPlayerHolder.mediaPlayer;
+        MediaPlayer mediaPlayer = MediaPlayerHolder.player;
         Boolean valueOf = mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying());
         if (!Checks.areEqual(valueOf, Boolean.FALSE)) {
             MainThreadPoster.postDelayed(PlayerControl.task, 0L);

@@ -23,13 +23,13 @@ public final class VoiceListenClickListener implements View.OnClickListener {
 			Checks.fail(StringDecoder.decode(""));
 			throw null;
 		} else {
-			binding.playView.欚矘纒欚欚纒矘纒欚纒矘欚襵();
+			binding.playView.cancelAnimation();
 			WeatherVoiceHolderListenweatherBinding binding1 = fragment.binding;
 			if (binding1 == null) {
 				Checks.fail(StringDecoder.decode(""));
 				throw null;
 			} else {
-				binding1.broadcastView.欚矘纒欚欚纒矘纒欚纒矘欚襵();
+				binding1.broadcastView.cancelAnimation();
 				EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 				EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 				long l = WeatherTextHelper.elapsedWithTextCost("", 1L);
@@ -43,7 +43,7 @@ public final class VoiceListenClickListener implements View.OnClickListener {
 					Checks.fail(StringDecoder.decode(""));
 					throw null;
 				} else {
-					binding2.iconView.欚矘纒欚欚纒矘纒欚纒矘欚襵();
+					binding2.iconView.cancelAnimation();
 					WeatherVoiceHolderListenweatherBinding binding3 = fragment.binding;
 					if (binding3 == null) {
 						Checks.fail(StringDecoder.decode(""));
@@ -61,13 +61,13 @@ public final class VoiceListenClickListener implements View.OnClickListener {
 								Checks.fail(StringDecoder.decode(""));
 								throw null;
 							} else {
-								binding5.lottieView.襵襵欚聰纒矘襵纒襵聰聰();
+								binding5.lottieView.playAnimation();
 								WeatherVoiceHolderListenweatherBinding binding6 = fragment.binding;
 								if (binding6 == null) {
 									Checks.fail(StringDecoder.decode(""));
 									throw null;
 								} else {
-									HttpRequestBuilder.prepareLottie(binding6.lottieView);
+									ViewAnimator.animate(binding6.lottieView);
 									MediaPlayer player = MediaPlayerHolder.player;
 									Boolean isPlaying = player == null ? null : Boolean.valueOf(player.isPlaying());
 									if (!Checks.areEqual(isPlaying, Boolean.FALSE)) {

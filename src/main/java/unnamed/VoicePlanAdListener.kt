@@ -22,8 +22,8 @@ class VoicePlanAdListener(
     }
 
 
-    override fun onAdResult(failure: AdFailure?) {
-        super.onAdResult(failure)
+    override fun onAdError(failure: AdFailure?) {
+        super.onAdError(failure)
         var tag = activity.tag
         StringDecoder.decode("")
         StringDecoder.decode("")
@@ -41,8 +41,8 @@ class VoicePlanAdListener(
         Iterators.欚矘欚襵纒欚欚襵纒()
     }
 
-    override fun showAd() {
-        super.showAd()
+    override fun onAdReward() {
+        super.onAdReward()
         Iterators.欚矘欚襵纒欚欚襵纒()
         var tag = activity.tag
         StringDecoder.decode("")
@@ -54,7 +54,7 @@ class VoicePlanAdListener(
         if (!activity.isDestroyed && !activity.isFinishing) {
             MainThreadPoster.post(AdapterRefreshTask(activity))
         }
-        AdSlotRegistry.isAdEnabled().let {
+        AdSlotRegistry.isEnabled().let {
             if (it) {
                 val adSlot = StringDecoder.decode("")
                 val adRequest = XYAdRequest(adSlot)

@@ -13,7 +13,7 @@ class VoicePlanPurchaseCallback(
     @JvmField val viewHolder: BaseViewHolder,
     @JvmField val resource: WResourceBean.BroadcastResourceResponsesDTO,
     @JvmField val voicePlanActivity: VoicePlanActivity
-) : IResponse {
+) : IResponse<Any> {
     override fun onSuccess(obj: Any) {
         val outerCommodityBean = obj as OuterCommodityBean
         if (outerCommodityBean.outerCommodityIdToPackageList != null && outerCommodityBean.outerCommodityIdToPackageList.isNotEmpty()) {

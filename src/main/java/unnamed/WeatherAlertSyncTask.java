@@ -79,10 +79,10 @@ public final class WeatherAlertSyncTask implements Runnable {
             Checks.join(StringDecoder.decode(""),weatherPush.alertId);
         }
 
-        weatherList = ((PushDatabase) AppDatabase2.getInstance(context).getWeatherPushDao()).getNotificationList();
+        weatherList = ((PushDatabase) AppDatabase2.getInstance(context).getWeatherPushDao()).getAllPushes();
         Checks.checkNotNull(weatherList, StringDecoder.decode(""));
         for (WeatherPush weather : weatherList) {
-            NotificationPusher.sendNotification(NotificationPusher.INSTANCE, context, weather);
+            NotificationPusher.INSTANCE.sendNotification(context, weather);
         }
         NotificationPusher.ready = false;
     }

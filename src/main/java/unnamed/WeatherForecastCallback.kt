@@ -14,7 +14,7 @@ class WeatherForecastCallback(
     @JvmField val cityCode: String,
     @JvmField val days: Int
 ) :
-    IResponse {
+    IResponse<Any?> {
     override fun onFailure(code: String?, msg: String?) {
         callback?.invoke(null)
         viewModel.forecastLiveData.postValue(null)

@@ -13,7 +13,7 @@ public final class WeatherPageUpdater implements BooleanCallback {
         WPageDataBean wPageDataBean = (WPageDataBean) it;
         if (wPageDataBean != null && wPageDataBean.realTimeWeather != null) {
             boolean zeroORNull = Boolean.TRUE.equals(AppConfig2.switchCache.get(key));
-            weatherViews.weatherIcon.setImageResource(WeatherIconMapper2.iconFor(wPageDataBean.realTimeWeather.getWeatherType(), zeroORNull));
+            weatherViews.weatherIcon.setImageResource(WeatherIconMapper.getIconRes(wPageDataBean.realTimeWeather.getWeatherType(), zeroORNull));
             weatherViews.temperatureText.setText(AppStrings.strings.temperatureLabel() + wPageDataBean.realTimeWeather.getTemperature()+StringDecoder.decode(""));
             weatherViews.temperatureText.setSelected(true);
             weatherViews.descriptionText.setText(wPageDataBean.realTimeWeather.getWeatherCustomDesc());

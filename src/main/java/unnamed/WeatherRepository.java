@@ -89,7 +89,7 @@ public class WeatherRepository {
          StringDecoder.decode("");
          StringDecoder.decode("");
       } else {
-         EventRecorder request = HttpRequestBuilder.request(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+         EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
          request.execute(
             new IResponse<String>() {
                @Override

@@ -91,7 +91,7 @@ class WeatherVariantService : IModuleVariantService {
     }
 
     override fun getWeatherIconIds(weatherType: String, cacheKey: String): List<Int> {
-        checkTwoPaths("", weatherType, "", cacheKey)
+        WeatherTextHelper.checkTwoPaths("", weatherType, "", cacheKey)
         return ListUtils.toList(
             // 该城市开关开启时使用 day_night 图标
             if (AppConfig2.switchCache[cacheKey] == true) {

@@ -13,7 +13,7 @@ class WeatherVoiceAdListener(
 
     override fun onAdLoaded() {
         fragment.binding.container.removeAllViews()
-        adHandler.showAd(fragment.getActivity())
+        adHandler.show(fragment.getActivity())
     }
 
     override fun onAdShown() {
@@ -24,6 +24,6 @@ class WeatherVoiceAdListener(
 
     override fun onAdFailed(msg: String) {}
 
-    override fun onVideoFinish() {}
+    override fun onAdComplete() {}
 
 }

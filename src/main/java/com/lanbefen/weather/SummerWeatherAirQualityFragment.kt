@@ -11,11 +11,13 @@ import com.wedev.tools.fragment.LayoutBaseFragment
 import com.wedev.tools.view.FakeStatusBar
 import com.lanbefen.weather.adapter.SummerWeatherAirQualityAdapter
 import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
+import unnamed.AppState
 import unnamed.AppStrings
 import unnamed.EventTracker
 import unnamed.MainThreadPoster
 import unnamed.StringDecoder
-import unnamed.ViewAnimator
+import unnamed.StatusBarHelper
+import unnamed.ThemeConfig
 
 /**
  * 空气质量详情界面
@@ -63,14 +65,14 @@ class SummerWeatherAirQualityFragment : LayoutBaseFragment() {
 
     override fun onInvisible() {
         isVisibleFlag = false
-        if (ActivityState.isActive) {
-            ViewAnimator.setLightStatusBar(requireActivity(), true)
+        if (AppState.instance.isActive) {
+            StatusBarHelper.setStatusBar(requireActivity(), true)
         }
     }
 
     override fun onVisible() {
         isVisibleFlag = true
-        ViewAnimator.setLightStatusBar(requireActivity(), false)
+        StatusBarHelper.setStatusBar(requireActivity(), false)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -113,13 +115,13 @@ class SummerWeatherAirQualityFragment : LayoutBaseFragment() {
             1
         )
 
-        if (ViewAnimator.publicPageData == StringDecoder.decode("")) {
+        if (ThemeConfig.instance.currentBackground == StringDecoder.decode("")) {
             requireView().findViewById<FakeStatusBar>(R.id.fake_status_bar)
                 .setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-        } else if (ViewAnimator.publicPageData == StringDecoder.decode("")) {
+        } else if (ThemeConfig.instance.currentBackground == StringDecoder.decode("")) {
             requireView().findViewById<FakeStatusBar>(R.id.fake_status_bar)
                 .setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
-            ViewAnimator.setLightStatusBar(requireActivity(), false)
+            StatusBarHelper.setStatusBar(requireActivity(), false)
         }
     }
 }

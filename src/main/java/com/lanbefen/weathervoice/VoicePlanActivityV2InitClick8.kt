@@ -9,7 +9,7 @@ import unnamed.ValueSupplier
 class VoicePlanActivityV2InitClick8(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier {
     override fun invoke(): Any {
         MessageToaster.clear()
-        activity.firstAdapter.items.forEach {
+        activity.firstAdapter.list.forEach {
             if (it.isSelected()) {
                 EventTracker.track(StringDecoder.decode(""), *arrayOf(StringDecoder.decode(
                     ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
@@ -17,7 +17,7 @@ class VoicePlanActivityV2InitClick8(private val activity: VoicePlanActivityV2) :
                     ,StringDecoder.decode(""), StringDecoder.decode("")))
             }
         }
-        activity.secondAdapter.items.forEach {
+        activity.secondAdapter.list.forEach {
             if (it.isSelected()) {
                 EventTracker.track(StringDecoder.decode(""), *arrayOf(StringDecoder.decode(
                     ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),

@@ -10,12 +10,12 @@ class VoicePlanActivityV2InitClick9(private val activity: VoicePlanActivityV2) :
     override fun invoke(): Any {
         // The last selected item across both adapters wins
         var sessDesc: ServerShopPaidBean.ItemInfoBean? = null
-        activity.firstAdapter.items.forEach {
+        activity.firstAdapter.list.forEach {
             if (it.isSelected()){
                 sessDesc = it
             }
         }
-        activity.secondAdapter.items.forEach {
+        activity.secondAdapter.list.forEach {
             if (it.isSelected()) {
                 sessDesc = it
             }

@@ -5,10 +5,10 @@ import unnamed.ValueSupplier
 
 class VoicePlanActivityV2ShowAudioPayButton5_3_1_2(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier {
     override fun invoke(): Any {
-        activity.secondAdapter.items.forEach { item ->
+        activity.secondAdapter.list.forEach { item ->
             item.setPlayingVoice(false)
         }
-        activity.firstAdapter.items.forEach {
+        activity.firstAdapter.list.forEach {
             it.setPlayingVoice(false)
         }
         activity.secondAdapter.notifyDataSetChanged()

@@ -22,7 +22,6 @@ import com.noober.background.drawable.DrawableCreator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnimationHelper;
 import unnamed.DensityUtils;
 import unnamed.StringDecoder;
 import unnamed.WidgetChecker;
@@ -59,7 +58,7 @@ public class WidgetListAdapter extends BaseQuickAdapter {
             textView.setBackground(new DrawableCreator.Builder()
                     .setCornersRadius(DensityUtils.dpToPx(20.0F))
                     .setSolidColor(Color.parseColor(StringDecoder.decode("")))
-                    .setStrokeWidth(AnimationHelper.toPixels(1.0F))
+                    .setStrokeWidth(DensityUtils.dpToPx(1.0F))
                     .setStrokeColor(Color.parseColor(StringDecoder.decode("")))
                     .build());
         }

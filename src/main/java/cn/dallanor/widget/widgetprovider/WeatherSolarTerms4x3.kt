@@ -21,7 +21,6 @@ import cn.dallanor.widget.model.WidgetModel
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
-import com.google.common.collect.Iterators
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.wedev.tools.bean.WPageDataBean
 import com.lanbefen.database.bean.CityInfo
@@ -36,7 +35,7 @@ import unnamed.ImageOptions
 import unnamed.Logger
 import unnamed.MainThreadPoster
 import unnamed.StringDecoder
-import unnamed.WeatherIconMapper2
+import unnamed.WeatherIconMapper
 import unnamed.WeatherTextHelper
 import unnamed.WidgetConfig
 
@@ -105,7 +104,7 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
     companion object {
         init {
             StringDecoder.decode("")
-            Iterators.欚欚矘襵欚矘矘欚纒襵襵()
+            Logger.log(StringDecoder.decode(""), 0)
         }
 
         /**
@@ -219,7 +218,7 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
                 //天气图标
                 remoteViews.setImageViewResource(
                     R.id.iv_weather,
-                    WeatherIconMapper2.getIconRes(realTimeWeather.weatherType)
+                    WeatherIconMapper.getIconRes(realTimeWeather.weatherType, false)
                 )
 
                 //当前日
@@ -249,7 +248,7 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
                 //今天
                 remoteViews.setImageViewResource(
                     R.id.iv_weather_today,
-                    WeatherIconMapper2.getIconRes(weatherToday.dayWeatherType)
+                    WeatherIconMapper.getIconRes(weatherToday.dayWeatherType, false)
                 )
                 remoteViews.setTextViewText(
                     R.id.tv_weather_today,
@@ -258,7 +257,7 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
                 //明天
                 remoteViews.setImageViewResource(
                     R.id.iv_weather_tomorrow,
-                    WeatherIconMapper2.getIconRes(weatherTomorrow.dayWeatherType)
+                    WeatherIconMapper.getIconRes(weatherTomorrow.dayWeatherType, false)
                 )
                 remoteViews.setTextViewText(
                     R.id.tv_weather_tomorrow,
@@ -267,7 +266,7 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
                 //后天
                 remoteViews.setImageViewResource(
                     R.id.iv_weather_after_tomorrow,
-                    WeatherIconMapper2.getIconRes(weatherAfterTomorrow.dayWeatherType)
+                    WeatherIconMapper.getIconRes(weatherAfterTomorrow.dayWeatherType, false)
                 )
                 remoteViews.setTextViewText(
                     R.id.tv_weather_after_tomorrow,

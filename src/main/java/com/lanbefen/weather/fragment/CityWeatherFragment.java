@@ -49,7 +49,7 @@ import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2;
 import com.lanbefen.weather.viewmodel.CityWeatherViewModel;
 import com.lanbefen.weather.viewmodel.VideoBgDownModel;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wedev.tools.arouter.IModuleVariantService;
 import com.wedev.tools.arouter.IModuleWidgetService;
 import com.wedev.tools.bean.WPageDataBean;
@@ -71,7 +71,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import unnamed.AdSlotRegistry;
-import unnamed.AnimationHelper;
 import unnamed.ApiConfig;
 import unnamed.AppBootstrap;
 import unnamed.AppConfig2;
@@ -84,7 +83,6 @@ import unnamed.CityRefreshCallback;
 import unnamed.CityWeatherObserver;
 import unnamed.ClickListener;
 import unnamed.CloseInsertAdEvent;
-import unnamed.DataSource;
 import unnamed.DecoderCounters;
 import unnamed.DecoderInfo;
 import unnamed.DensityUtils;
@@ -104,7 +102,7 @@ import unnamed.LiveDataObserver;
 import unnamed.LoadEvents;
 import unnamed.LoadState;
 import unnamed.LocationProvider;
-import unnamed.LiveEventHub;
+import unnamed.LiveDataBus;
 import unnamed.Logger;
 import unnamed.NetworkCallback;
 import unnamed.NetworkFailedDialog;
@@ -126,9 +124,9 @@ import unnamed.Tracker;
 import unnamed.VideoBgCache;
 import unnamed.VideoCacheKeys;
 import unnamed.VideoPlayerHelper;
-import unnamed.ViewAnimator;
+import unnamed.ThemeConfig;
 import unnamed.ViewVisibilityListener;
-import unnamed.WeatherIconMapper2;
+import unnamed.WeatherIconMapper;
 import unnamed.WeatherLoadTask;
 import unnamed.WeatherPageInvoker;
 import unnamed.WeatherRepository;
@@ -302,7 +300,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static void notifyParentPage(CityWeatherFragment fragment, int pageIndex) {
         Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
-            ((WeatherFragment) parentFragment).updatePageIndex(pageIndex);
+            ((WeatherFragment) parentFragment).updateIndicator(pageIndex);
         }
     }
 
@@ -320,8 +318,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 fragment.isLoaded = true;
             } else {
                 WeatherFragment weatherFragment = (WeatherFragment) parentFragment;
-                weatherFragment.loadingView.setVisibility(View.GONE);
-                weatherFragment.normalView.setVisibility(View.VISIBLE);
+                weatherFragment.ivLoading.setVisibility(View.GONE);
+                weatherFragment.llCityName.setVisibility(View.VISIBLE);
 
                 AppConfig2.debugMode = false;
 
@@ -380,7 +378,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             btn_change_weather.setVisibility(View.VISIBLE);
             btn_change_weather.setOnClickListener(new ChangeWeatherListener(this));
         }
-        if (StringDecoder.decode("").equals(HttpRequestBuilder.instance.mode)) {
+        if (StringDecoder.decode("").equals(AppBootstrap.getAppVariant())) {
             animationView.setVisibility(View.GONE);
             backupAnimationView.setVisibility(View.GONE);
             maskView.setVisibility(View.VISIBLE);
@@ -390,23 +388,23 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         recyclerView.setOnTouchListener(new TouchListener(this));
         recyclerView.addOnItemTouchListener(new ItemTouchListener(this));
         recyclerView.addOnScrollListener(new ScrollListener(this));
-        LiveEventHub.observe(StringDecoder.decode(""), this, new RefreshStateListener(this));
-        DataSource.Holder.instance.get(StringDecoder.decode(""))
+        LiveDataBus.observe(StringDecoder.decode(""), this, new RefreshStateListener(this));
+        LiveDataBus.Holder.INSTANCE.with(StringDecoder.decode(""))
                 .observe(getViewLifecycleOwner(), new LiveDataObserver(this));
         if (failCount == 0) {
-            LiveEventHub.observe(StringDecoder.decode(""), this, new ErrorListener(this));
-            LiveEventHub.observe(StringDecoder.decode(""), this, new ViewVisibilityListener(this));
+            LiveDataBus.observe(StringDecoder.decode(""), this, new ErrorListener(this));
+            LiveDataBus.observe(StringDecoder.decode(""), this, new ViewVisibilityListener(this));
         }
-        LiveEventHub.observe(StringDecoder.decode(""), this, new ResumeListener(this));
-        LiveEventHub.observe(StringDecoder.decode(""), this, new PlaybackListener(this));
-        LiveEventHub.observe(StringDecoder.decode(""), this, new NetworkCallback(this));
-        LiveEventHub.observe(StringDecoder.decode(""), this, new StatusListener(this));
-        LiveEventHub.observe(StringDecoder.decode(""), this, new CityWeatherObserver(this));
-        LiveEventHub.observe(StringDecoder.decode(""), this, new ResultCallback(this));
+        LiveDataBus.observe(StringDecoder.decode(""), this, new ResumeListener(this));
+        LiveDataBus.observe(StringDecoder.decode(""), this, new PlaybackListener(this));
+        LiveDataBus.observe(StringDecoder.decode(""), this, new NetworkCallback(this));
+        LiveDataBus.observe(StringDecoder.decode(""), this, new StatusListener(this));
+        LiveDataBus.observe(StringDecoder.decode(""), this, new CityWeatherObserver(this));
+        LiveDataBus.observe(StringDecoder.decode(""), this, new ResultCallback(this));
         initialized = true;
         Tracker.start();
         allWeatherVoiceDefaultLottieAnimationView.setAnimation(StringDecoder.decode(""));
-        allWeatherVoiceDefaultLottieAnimationView.襵襵欚聰纒矘襵纒襵聰聰();
+        allWeatherVoiceDefaultLottieAnimationView.playAnimation();
         allWeatherVoiceText.setOnClickListener(new ClickListener(this));
         CacheStore.store.encode(sCachedLasttime, System.currentTimeMillis());
         // 每60秒在主线程触发一次定时任务
@@ -473,7 +471,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     @Override
     public void onVisible() {
-        visibleNow = true;
+        isVisibleFlag = true;
         canLoad = true;
         if (initialized) {
             updateHeaderAlpha();
@@ -498,11 +496,11 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         }
         if (!TextUtils.isEmpty(videoUrl)) {
-            if (HttpRequestBuilder.config.baseUrl.equals(StringDecoder.decode(""))
-                    || HttpRequestBuilder.config.baseUrl.equals(StringDecoder.decode(""))) {
-                loadVideo(WeatherIconMapper2.toLocalPathWithCache(videoUrl, cachedResult));
-            } else if (HttpRequestBuilder.config.baseUrl.equals(StringDecoder.decode(""))) {
-                loadVideo(WeatherIconMapper2.toLocalPath(videoUrl));
+            if (AppConfig2.baseUrl.equals(StringDecoder.decode(""))
+                    || AppConfig2.baseUrl.equals(StringDecoder.decode(""))) {
+                loadVideo(WeatherIconMapper.toLocalPathWithCache(videoUrl, cachedResult));
+            } else if (AppConfig2.baseUrl.equals(StringDecoder.decode(""))) {
+                loadVideo(WeatherIconMapper.toFileName(videoUrl));
             }
         }
 
@@ -510,7 +508,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     @Override
     public void onInvisible() {
-        visibleNow = false;
+        isVisibleFlag = false;
         if (player != null && player.isPlaying()) {
             player.stop();
         }
@@ -642,7 +640,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         }
         if (retryCount == 0) {
-            LocationModel location = LocationProvider.getLocation();
+            LocationModel location = LocationProvider.getLocation(Utils.getApp());
             StringDecoder.decode("");
             JSON.toJSONString(location);
             if (location != null) {
@@ -679,7 +677,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 false,
                 new WeatherPageInvoker(this),
                 1,
-                AppCityWeatherViewModelV2.DEFAULT_MODE
+                AppCityWeatherViewModelV2.Companion.getDefaultSource()
         );
     }
 
@@ -691,7 +689,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             currentCityId = "";
         }
 
-        String strParam = ViewAnimator.instance.currentType;
+        String strParam = ThemeConfig.instance.currentBackground;
         cachedResult = AppConfig2.switchCache.get(adCode);
 
         ViewGroup.LayoutParams params = animationView.getLayoutParams();
@@ -703,7 +701,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         ViewGroup.LayoutParams params2;
         params2 = backgroundImage.getLayoutParams();
 
-        int backgroundRes = WeatherIconMapper2.resolveBackgroundId(weatherType, adCode);
+        int backgroundRes = WeatherIconMapper.resolveBackgroundId(weatherType, adCode);
         backgroundImage.setBackgroundColor(0x00000000);
         backupAnimationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         boolean isApplyBackup = false;
@@ -711,19 +709,19 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (StringDecoder.decode("").equals(strParam)) {
             backgroundImage.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
         } else if (StringDecoder.decode("").equals(strParam) || StringDecoder.decode("").equals(strParam)) {
-            backgroundRes = variantService.getVariantValues(weatherType, adCode).get(0).intValue();
+            backgroundRes = variantService.getWeatherIconIds(weatherType, adCode).get(0).intValue();
 
             params2.height = DensityUtils.dpToPx(760.0F);
             backgroundImage.setLayoutParams(params2);
         } else if (StringDecoder.decode("").equals(strParam)) {
-            backgroundRes = WeatherIconMapper2.resolveFallbackBackgroundId(weatherType, adCode);
-            animationPath = WeatherIconMapper2.resolveAnimationPath(weatherType, adCode);
+            backgroundRes = WeatherIconMapper.resolveBackgroundId(weatherType, adCode);
+            animationPath = WeatherIconMapper.resolveAnimationPath(weatherType, adCode);
 
             params.height = DensityUtils.dpToPx(600.0F);
             animationView.setLayoutParams(params);
             animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else if (strParam.equals(StringDecoder.decode(""))) {
-            List<Integer> varianteList = variantService.getVariantValues(weatherType, adCode);
+            List<Integer> varianteList = variantService.getWeatherIconIds(weatherType, adCode);
             if (varianteList.size() > 0) {
                 backgroundRes = varianteList.get(1).intValue();
             }
@@ -919,7 +917,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             backupAnimationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             isApplyBackup = true;
         } else if (strParam.equals(StringDecoder.decode(""))) {
-            List<Integer> variants = variantService.getVariantValues(weatherType, adCode);
+            List<Integer> variants = variantService.getWeatherIconIds(weatherType, adCode);
             backgroundRes = variants.get(0).intValue();
             params.height = DensityUtils.dpToPx(600.0F);
             backgroundImage.setLayoutParams(params2);
@@ -937,7 +935,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 params2.height = DensityUtils.dpToPx(450.0F);
                 backgroundImage.setLayoutParams(params2);
             } else {
-                animationPath = WeatherIconMapper2.resolveCachedAnimation(weatherType, cachedResult);
+                animationPath = WeatherIconMapper.resolveCachedAnimation(weatherType, cachedResult);
                 animationView.setVisibility(View.VISIBLE);
                 backupAnimationView.setVisibility(View.VISIBLE);
                 params2.height = DensityUtils.dpToPx(1300.0F);
@@ -1009,35 +1007,35 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             int offset = tabIndex;
             float offsetF = offset;
             float alpha = 1.0F * offsetF / ScreenUtils.getAppScreenHeight();
-            if (weatherFragment.contentView != null) {
+            if (weatherFragment.getView() != null) {
                 // 特定版本下头部背景使用固定颜色，并加快渐变
                 if (AppBootstrap.getAppVariant().equals(StringDecoder.decode(""))
                         || AppBootstrap.getAppVariant().equals(StringDecoder.decode(""))) {
-                    weatherFragment.headerBackground.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
+                    weatherFragment.viewTitleBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
                     alpha = offsetF * 2.3F / ScreenUtils.getAppScreenHeight();
                 }
-                weatherFragment.headerBackground.setAlpha(alpha);
+                weatherFragment.viewTitleBg.setAlpha(alpha);
                 CustomNoScrollViewPager pager = weatherFragment.viewPager;
                 boolean lightMode = false;
                 if (pager != null) {
                     pager.setNoScroll(offset > 120);
                 }
-                double lastAlpha = weatherFragment.lastHeaderAlpha;
+                double lastAlpha = weatherFragment.lastAlpha;
                 // 只有透明度跨过0.5时才切换状态栏样式
                 if (lastAlpha < 0.5 && alpha < 0.5 || lastAlpha > 0.5 && alpha > 0.5) {
-                    weatherFragment.lastHeaderAlpha = alpha;
+                    weatherFragment.lastAlpha = alpha;
                 } else {
-                    weatherFragment.lastHeaderAlpha = alpha;
+                    weatherFragment.lastAlpha = alpha;
                     if (alpha > 0.5) {
-                        weatherFragment.updateStatusBarStyle(true);
+                        weatherFragment.applyTheme(true);
                     } else {
-                        weatherFragment.updateStatusBarStyle(AppConfig2.switchCache.get(weatherFragment.currentTabKey)
+                        weatherFragment.applyTheme(AppConfig2.switchCache.get(weatherFragment.currentCityKey)
                                 == Boolean.TRUE ? true : lightMode);
                     }
                 }
             }
         }
-        if (HttpRequestBuilder.defaults.style.equals(StringDecoder.decode(""))) {
+        if (AppBootstrap.getAppVariant().equals(StringDecoder.decode(""))) {
             float alpha = tabIndex * 5.2F / ScreenUtils.getAppScreenHeight();
             fragmentView.setAlpha(alpha);
         }
@@ -1054,17 +1052,17 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (!initialized &&
-                visibleNow &&
+                isVisibleFlag &&
                 getUserVisibleHint() &&
                 WeatherFragment.currentIndex == retryCount &&
-                this.isVisible() && !fragmentHidden
+                this.isVisible() && !isHidden()
                 && getParentFragment() != null && getParentFragment().getUserVisibleHint()
                 && (layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0)) {
             if (!AppConfig2.rewardEnabled) {
                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(0));
                 if (holder instanceof VideoRealtimeHolder) {
                     VideoRealtimeHolder videoHolder = (VideoRealtimeHolder) holder;
-                    videoHolder.pausePlayback();
+                    videoHolder.pauseAnimation();
                 }
             }
             if (AppBootstrap.getSessionId().equals(StringDecoder.decode(""))) {
@@ -1111,9 +1109,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 public void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int playbackState) {
                     if (playbackState == Player.STATE_READY) {
                         playerView.setVisibility(View.VISIBLE);
-                        if (visibleNow) {
+                        if (isVisibleFlag) {
                             if (AppConfig2.rewardEnabled) {
-                                String videoPath = new File(VideoBgDownModel.getCacheDir(), WeatherIconMapper2.toFileName(CityWeatherFragment.this.videoUrl)).getAbsolutePath();
+                                String videoPath = new File(VideoBgDownModel.getCacheDir(), WeatherIconMapper.toFileName(CityWeatherFragment.this.videoUrl)).getAbsolutePath();
                                 videoBgDownModel.startDownload(requireContext(), videoPath);
                             }
                         }
@@ -1298,7 +1296,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (holder instanceof VideoRealtimeHolder) {
                 if (AppConfig2.rewardEnabled) {
                     VideoRealtimeHolder videoHolder = (VideoRealtimeHolder) holder;
-                    videoHolder.startPlayback();
+                    videoHolder.startRotation();
                 }
             }
         }
@@ -1314,8 +1312,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         // 以 adCode 作为缓存键
         cachedResult = AppConfig2.switchCache.get(adCode);
 
-        if (StringDecoder.decode("").equals(HttpRequestBuilder.instance.baseUrl)) {
-            List<Integer> list = variantService.getVariants(url,adCode);
+        if (StringDecoder.decode("").equals(AppConfig2.baseUrl)) {
+            List<Integer> list = variantService.getWeatherIconIds(url,adCode);
              ImageLoader.with(requireContext())
                     .load(list.get(0))
                     .into(backgroundImage);
@@ -1345,7 +1343,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             JsonBody body = new JsonBody(itemData);
 
             // 3. 发送请求
-            HttpRequestBuilder.newRequest(HttpRequestBuilder.endpoint(StringDecoder.decode("")))
+            HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
                     .send(body, request);
 
         } catch (JSONException e) {
@@ -1357,12 +1355,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public final void notifyParentWeather(){
         if (TextUtils.isEmpty(cityCode2)) return;
         // 只有可见时才通知父容器更新
-        if (!visibleNow) return;
+        if (!isVisibleFlag) return;
         Fragment parentFragment = getParentFragment();
         if(parentFragment instanceof WeatherFragment){
             WeatherFragment parentFrag = (WeatherFragment) parentFragment;
-            AnimationHelper.dpToPx(300.0F);
-            (parentFrag).updateCity(cityCode,cityTitle,adCode,cityId,cityCode2,cityName,retryCount);
+            DensityUtils.dpToPx(300.0F);
+            (parentFrag).updateCityInfo(cityCode,cityTitle,adCode,cityId,cityCode2,cityName,retryCount);
         }
     }
 
@@ -1375,7 +1373,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 View child = recyclerView.getChildAt(i);
                 RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(child);
                 if (viewHolder instanceof BaseHolder) {
-                    ((BaseHolder<?>) viewHolder).refresh();
+                    ((BaseHolder) viewHolder).refresh();
                 }
             }
         }
@@ -1391,8 +1389,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             Fragment parentFragment = getParentFragment();
             if(parentFragment instanceof WeatherFragment){
                 WeatherFragment parentFtag = (WeatherFragment) parentFragment;
-                AnimationHelper.dpToPx(300.0F);
-                parentFtag.updateCity(cityCode,cityTitle,adCode,cityId,cityCode2,cityName,retryCount);
+                DensityUtils.dpToPx(300.0F);
+                parentFtag.updateCityInfo(cityCode,cityTitle,adCode,cityId,cityCode2,cityName,retryCount);
             }
         }
         lazyLoaded = true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
-import com.google.common.collect.Iterators;
+import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.wedev.tools.bean.MainTabBean;
@@ -28,7 +28,7 @@ public class WeatherFragment$8 implements View.OnClickListener {
     @SensorsDataInstrumented
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        Iterators.log(StringDecoder.decode(""));
+        Logger.log(StringDecoder.decode(""), "");
         Objects.requireNonNull(PrefKeys.INSTANCE);
         Iterable subTabIds = ListUtils.asIterable(new Integer[]{487, 424, 368});
         String tabs = CacheStore.getString(PrefKeys.KEY_TABS, "");
@@ -59,7 +59,7 @@ public class WeatherFragment$8 implements View.OnClickListener {
                 }
             }
         }
-        Iterators.showShort(StringDecoder.decode(""), Utils.getApp());
+        ToastUtils.showShort(StringDecoder.decode(""));
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -21,14 +21,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
-import com.google.common.collect.Iterators;
+import com.wedev.tools.utils.ClickUtils;
 import com.wedev.tools.arouter.IModuleAppService;
 import com.wedev.tools.arouter.IModuleSeenowService;
 import com.wedev.tools.fragment.OubinBaseFragment;
@@ -57,7 +57,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.TitleBarHolder;
-import unnamed.LiveEventHub;
 import unnamed.LocationSwitch;
 import unnamed.SharedHelper;
 import unnamed.DeleteCityEvent;
@@ -80,7 +79,6 @@ import unnamed.ThemeListener;
 import unnamed.LocationChecker;
 import unnamed.CityClickListener;
 import unnamed.UpdateTvLocationEvent;
-import unnamed.DeviceIdHelper;
 import unnamed.SessionHelper;
 import unnamed.ChannelObserver;
 import unnamed.ServiceLocator;
@@ -94,7 +92,7 @@ import unnamed.EventMessage;
 import unnamed.ShowHomeGuideEvent;
 import unnamed.ThemeConfig;
 import unnamed.InsertAdObserver;
-import unnamed.CurrentCityHolder;
+import unnamed.AppStrings;
 import unnamed.ShowRunnable;
 import unnamed.SettingClickListener;
 import unnamed.NetObserver;
@@ -105,7 +103,7 @@ import unnamed.AppBootstrap;
 import unnamed.AppConfig2;
 import unnamed.PageChangeListener;
 import unnamed.LoadSuccessRunnable;
-import unnamed.WeatherIconMapper2;
+import unnamed.WeatherIconMapper;
 import unnamed.ViewLifecycleObserver;
 import unnamed.ResumeRunnable;
 import unnamed.ViewHost;
@@ -218,8 +216,12 @@ public class WeatherFragment extends OubinBaseFragment {
     public String cityName;
     public boolean launchReceived;
     public boolean launchPending;
-    public final ViewHost viewHost;
+    public final CityListReceiver viewHost;
     public boolean initialized;
+    // no saved city; select the last city once the list loads; the tab is shown now
+    public boolean noCity;
+    public boolean selectLastCity;
+    public boolean wasHidden;
 
     static {
         StringDecoder.decode("");
@@ -244,14 +246,29 @@ public class WeatherFragment extends OubinBaseFragment {
         cityName = "";
         launchReceived = false;
         launchPending = false;
-        viewHost = new ViewHost() {
-        };
+        viewHost = new CityListReceiver(this);
         initialized = false;
     }
 
     public static Fragment getFragmentAt(WeatherFragment fragment, int position) {
         MainSectionsPagerAdapter adapter = fragment.pagerAdapter;
         return adapter != null ? adapter.getItem(position) : null;
+    }
+
+    // The tab's data: the city list is loaded by viewModel at the end of onFirstVisible, nothing more here
+    public void initData() {
+    }
+
+    // Slides the city bar to state (0 shown, 1 slid up); does nothing when it is there already
+    public void selectTab(int state) {
+        if (animHandler != null && pageState != state) {
+            animHandler.sendEmptyMessage(101);
+        }
+    }
+
+    // A city page's refresh ended
+    public void refreshParent() {
+        refreshPending = false;
     }
 
     @Override
@@ -263,7 +280,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void onFirstVisible() {
         needReload = true;
         FragmentActivity activity = getActivity();
-        viewModel = ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity.getApplication())).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(activity, ViewModelFactory.getInstance(activity.getApplication())).get(WeatherViewModel.class);
         viewAdd = rootView.findViewById(R.id.view_add);
         //设置按钮
         llSetting = rootView.findViewById(R.id.ll_setting);
@@ -314,7 +331,7 @@ public class WeatherFragment extends OubinBaseFragment {
         ivClose = rootView.findViewById(R.id.iv_close);
         tvAndroidId = rootView.findViewById(R.id.tv_AndroidId);
         if (AdFlags.isEnabled()) {
-            String deviceId = DeviceIdHelper.getDeviceId(getActivity());
+            String deviceId = AppBootstrap.getDeviceId(getActivity());
             if (deviceId != null && deviceId.length() >= 8) {
                 tvAndroidId.setText(AppUtils.getAppName().replace(StringDecoder.decode(""), "") + deviceId.substring(deviceId.length() - 8));
             } else {
@@ -358,10 +375,10 @@ public class WeatherFragment extends OubinBaseFragment {
         }
         updateFontSettingVisibility();
         //设置按钮
-        llSetting.setOnClickListener(new SettingLayoutClickListener(WeatherFragment.this));
-        viewSettingIcon.setOnClickListener(new SettingIconClickListener(WeatherFragment.this));
+        llSetting.setOnClickListener(new WeatherFragment$7(WeatherFragment.this));
+        viewSettingIcon.setOnClickListener(new WeatherFragment$7(WeatherFragment.this));
         rlNotLocationLayout.setOnClickListener(NotLocationClickListener.INSTANCE);
-        Iterators.欚矘矘欚矘纒欚(flCityLocation).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new CityClickListener(WeatherFragment.this));
+        ClickUtils.clicks(flCityLocation).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new CityClickListener(WeatherFragment.this));
         llBackNews.setOnClickListener(new BackNewsClickListener(WeatherFragment.this));
         flCalendar.setOnClickListener(new CalendarClickListener(WeatherFragment.this));
         if (!CacheStore.contains(StringDecoder.decode(""))) {
@@ -390,16 +407,16 @@ public class WeatherFragment extends OubinBaseFragment {
         getActivity();
         LiveDataBus liveDataBus = LiveDataBus.Holder.INSTANCE;
         liveDataBus.with(StringDecoder.decode("")).observe(WeatherFragment.this, new LoginStateObserver(WeatherFragment.this));
-        LiveEventHub.observe(StringDecoder.decode(""), WeatherFragment.this, new ViewLifecycleObserver(WeatherFragment.this));
+        LiveDataBus.observe(StringDecoder.decode(""), WeatherFragment.this, new ViewLifecycleObserver(WeatherFragment.this));
         liveDataBus.with(StringDecoder.decode("")).observe(getActivity(), new NetObserver(WeatherFragment.this));
         liveDataBus.with(StringDecoder.decode("")).observe(WeatherFragment.this, new ReportObserver(WeatherFragment.this));
-        LiveEventHub.observe(StringDecoder.decode(""), WeatherFragment.this, new TitleObserver(WeatherFragment.this));
-        LiveEventHub.observe(StringDecoder.decode(""), WeatherFragment.this, new WeatherObserver(WeatherFragment.this));
-        LiveEventHub.observe(StringDecoder.decode(""), WeatherFragment.this, new ChannelObserver(WeatherFragment.this));
+        LiveDataBus.observe(StringDecoder.decode(""), WeatherFragment.this, new TitleObserver(WeatherFragment.this));
+        LiveDataBus.observe(StringDecoder.decode(""), WeatherFragment.this, new WeatherObserver(WeatherFragment.this));
+        LiveDataBus.observe(StringDecoder.decode(""), WeatherFragment.this, new ChannelObserver(WeatherFragment.this));
         SessionHelper.viewLive.observe(WeatherFragment.this, new ChannelInitObserver(WeatherFragment.this));
         SessionHelper.stateLive.observe(WeatherFragment.this, new LocationObserver(WeatherFragment.this));
-        LiveEventHub.observe(StringDecoder.decode(""), getActivity(), new LocationChangeActivityObserver(WeatherFragment.this));
-        LiveEventHub.observe(StringDecoder.decode(""), getActivity(), new InsertAdObserver(WeatherFragment.this));
+        LiveDataBus.observe(StringDecoder.decode(""), getActivity(), new LocationChangeActivityObserver(WeatherFragment.this));
+        LiveDataBus.observe(StringDecoder.decode(""), getActivity(), new InsertAdObserver(WeatherFragment.this));
         viewModel.loadCityList(viewHost);
     }
 
@@ -605,7 +622,7 @@ public class WeatherFragment extends OubinBaseFragment {
             defaultLocationText = WeatherTextHelper.concatThree(province, " ", city);
         }
         currentCityKey = cityKey;
-        CurrentCityHolder.instance.update(defaultLocationText, cityKey);
+        AppStrings.instance.update(defaultLocationText, cityKey);
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
@@ -653,7 +670,7 @@ public class WeatherFragment extends OubinBaseFragment {
         tvWeatherTempNews.setText(temperature);
         if (!canHandle) {
             String lastCode = currentCode;
-            int defaultIcon = WeatherIconMapper2.defaultIcon;
+            int defaultIcon = WeatherIconMapper.defaultIcon;
             if (!TextUtils.isEmpty(weatherCode) && !TextUtils.isEmpty(lastCode)) {
                 // 天气代码归类，同一类天气时不刷新图标和背景色
                 switch (weatherCode.hashCode()) {
@@ -877,9 +894,9 @@ public class WeatherFragment extends OubinBaseFragment {
             }
         }
         currentCode = weatherCode;
-        WeatherIconMapper2.setIcon(ivWeatherIcon, weatherCode);
-        WeatherIconMapper2.setIcon(ivWeatherIconNews, currentCode);
-        int colorRes = WeatherIconMapper2.getColorRes(currentCode, false);
+        WeatherIconMapper.setIcon(ivWeatherIcon, weatherCode);
+        WeatherIconMapper.setIcon(ivWeatherIconNews, currentCode);
+        int colorRes = WeatherIconMapper.getColorRes(currentCode, false);
         int color = getResources().getColor(colorRes);
         viewTitleBg.setBackgroundColor(color);
     }
@@ -956,8 +973,8 @@ public class WeatherFragment extends OubinBaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
-            LiveEventHub.send(StringDecoder.decode(""), "");
-            LiveEventHub.send(StringDecoder.decode(""), "");
+            LiveDataBus.send(StringDecoder.decode(""), "");
+            LiveDataBus.send(StringDecoder.decode(""), "");
             MainThreadPoster.removeCallbacks(foregroundCheckRunnable);
         } else {
             if (!(AppState.instance.isActive() && !CacheStore.contains(StringDecoder.decode("")))) {
@@ -970,7 +987,7 @@ public class WeatherFragment extends OubinBaseFragment {
                     || ThemeConfig.instance.currentBackground.equals(StringDecoder.decode(""))
 
             ) {
-                LiveEventHub.send(StringDecoder.decode(""), "");
+                LiveDataBus.send(StringDecoder.decode(""), "");
             }
         }
     }
@@ -1004,8 +1021,8 @@ public class WeatherFragment extends OubinBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        LiveEventHub.send(StringDecoder.decode(""), "");
-        LiveEventHub.send(StringDecoder.decode(""), "");
+        LiveDataBus.send(StringDecoder.decode(""), "");
+        LiveDataBus.send(StringDecoder.decode(""), "");
 
         if (floatAd3 != null) {
             MainThreadPoster.removeCallbacks(floatAd3.refreshRunnable);
@@ -1097,11 +1114,11 @@ public class WeatherFragment extends OubinBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpdateLocation(LoadState event) {
         WeatherTextHelper.logThreeTexts("", "", "");
-        boolean ready = event.loading;
+        boolean ready = event.ready;
         StringDecoder.decode("");
         StringDecoder.decode("");
         int b2 = currentIndex;
-        int eventIndex = event.index;
+        int eventIndex = event.retryCount;
         //默认城市（本地 其他）
         if (eventIndex != -1) {
             if (eventIndex == b2) {

@@ -90,7 +90,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
 
     public void bindAd(ADModuleBean adBean, String adPosition) {
         this.adBean = adBean;
-        if (!AdSlotRegistry.instance.isAvailable()) {
+        if (!AdSlotRegistry.instance.isEnabled()) {
             hideAd();
         } else {
             this.started = true;
@@ -126,7 +126,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         exposed = true;
         if (!started) {
             started = true;
-            if (!AdSlotRegistry.instance.isAvailable()) {
+            if (!AdSlotRegistry.instance.isEnabled()) {
                 hideAd();
             } else {
                 loadAd();
@@ -137,7 +137,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
     public void updateAdData(ADModuleBean adBean, String adPosition) {
         this.adBean = adBean;
 
-        if (!AdSlotRegistry.instance.isAvailable()) {
+        if (!AdSlotRegistry.instance.isEnabled()) {
             hideAd();
         } else {
             if (StringDecoder.decode("").equals(adBean.adPosition)
@@ -187,7 +187,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
             return;
         }
 
-        if (!AdSlotRegistry.instance.isAvailable()) {
+        if (!AdSlotRegistry.instance.isEnabled()) {
             release();
             hideAd();
             StringDecoder.decode("");
@@ -215,7 +215,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
 
         if (activity != null) {
             AdEventListener eventListener = new AdEventListener();
-            eventListener.setContainer(adContainer);
+            eventListener.setAdContainer(adContainer);
             eventListener.setParams(new AdChannelRequest(this, channel, position));
             XYAdRequest xyAdRequest = new XYAdRequest(position, xyAdPath);
             adLoader = new SplashViewHolder(activity, xyAdRequest, eventListener, new AbstractAdListener() {
@@ -253,8 +253,8 @@ public abstract class BaseInsertADHolder extends BaseHolder {
                 }
 
                 @Override
-                public void onAdExposed() {
-                    super.onAdExposed();
+                public void onAdImpression() {
+                    super.onAdImpression();
                     adReady = false;
                     lastLoadTime = System.currentTimeMillis();
                     requestRefresh(pendingPosition);
@@ -268,8 +268,8 @@ public abstract class BaseInsertADHolder extends BaseHolder {
                 }
 
                 @Override
-                public void onAdRemoved() {
-                    super.onAdRemoved();
+                public void onAdDismiss() {
+                    super.onAdDismiss();
                     adReady = false;
                     lastLoadTime = System.currentTimeMillis();
                     requestRefresh(pendingPosition);

@@ -12,10 +12,10 @@ class MainWeatherRealtimeHolderInitView14(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ValueSupplier {
     override operator fun invoke(): Any {
-        if (!holder.enabled) return UnitValue
+        if (!holder.isActive) return UnitValue
         MessageToaster.show(
             holder.context,
-            StringDecoder.decode("") + AppStrings.value() + StringDecoder.decode("") + AppStrings.label(),
+            StringDecoder.decode("") + AppStrings.cityName + StringDecoder.decode("") + AppStrings.cityId,
             true,
             false,
             "",

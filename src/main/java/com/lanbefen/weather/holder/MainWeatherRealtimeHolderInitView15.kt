@@ -12,7 +12,7 @@ class MainWeatherRealtimeHolderInitView15(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ValueSupplier {
     override operator fun invoke(): Any {
-        if (!holder.enabled) return UnitValue
+        if (!holder.isActive) return UnitValue
         holder.context.startActivity(Intent(holder.context, TourMapCityAct::class.java))
         EventTracker.track(
             StringDecoder.decode(""),

@@ -11,7 +11,7 @@ class MainWeatherRealtimeHolderInitView2(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ValueSupplier {
     override operator fun invoke(): Any {
-        if (!holder.enabled) return UnitValue
+        if (!holder.isActive) return UnitValue
         EventTracker.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),

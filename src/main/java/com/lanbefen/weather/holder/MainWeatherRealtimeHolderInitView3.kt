@@ -22,7 +22,7 @@ class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeH
     }
 
     fun invokeInner() {
-        if (!owner.voiceEnabled) {
+        if (!owner.isActive) {
             return
         }
 
@@ -46,8 +46,8 @@ class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeH
             } else {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
-                if (MediaPlayerHolder.mediaPlayer?.isPlaying == true) {
-                    if (MediaPlayerHolder.backupPlayer?.isPlaying != false) {
+                if (MediaPlayerHolder.player?.isPlaying == true) {
+                    if (MediaPlayerHolder.player?.isPlaying != false) {
                         MainThreadPoster.postDelayed(PlayerControl.stopTask, 0L)
                     }
                     // Already playing: stop and restore the idle broadcast state

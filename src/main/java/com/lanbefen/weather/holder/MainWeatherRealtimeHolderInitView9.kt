@@ -12,7 +12,7 @@ class MainWeatherRealtimeHolderInitView9(private val owner: MainWeatherRealtimeH
     }
 
     fun invokeInner() {
-        if (!owner.voiceEnabled) {
+        if (!owner.isActive) {
             return
         }
 

@@ -14,7 +14,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
-import com.google.common.collect.Iterators
+import com.wedev.tools.utils.ClickUtils
+import com.wedev.tools.utils.WeatherExt
 import com.wedev.tools.bean.WPageDataBean
 import com.wedev.tools.holder.BaseHolder
 import com.lanbefen.weather.R
@@ -33,7 +34,7 @@ import unnamed.CountdownObserver
 import unnamed.DisplayPolicy
 import unnamed.EventTracker
 import unnamed.HttpRequestBuilder
-import unnamed.LiveEventHub
+import unnamed.LiveDataBus
 import unnamed.Logger
 import unnamed.LoginStateObserver
 import unnamed.MainThreadPoster
@@ -47,7 +48,7 @@ import unnamed.VoiceDataObserver
 import unnamed.VoiceEventObserver
 import unnamed.VoicePlanManager
 import unnamed.VoiceTimer
-import unnamed.WeatherIconMapper2
+import unnamed.WeatherIconMapper
 import unnamed.WeatherTextHelper
 
 class VideoRealtimeHolder(
@@ -132,7 +133,7 @@ class VideoRealtimeHolder(
             StringDecoder.decode(""),
             Locale.getDefault()
         )
-        Iterators.欚矘矘欚矘纒欚(binding.root).throttleFirst(2, TimeUnit.SECONDS)
+        ClickUtils.clicks(binding.root).throttleFirst(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RealtimeClickConsumer(this))
         HttpRequestBuilder.bindClick(binding.bgExcircle) {
@@ -153,7 +154,7 @@ class VideoRealtimeHolder(
                         if (MediaPlayerHolder.instance.isPlaying) {
                             MediaPlayerHolder.instance.seekTo(0)
                             voicePlanModel.stopVoice()
-                            binding.lottieVoicePlaying.欚矘纒欚欚纒矘纒欚纒矘欚襵()
+                            binding.lottieVoicePlaying.cancelAnimation()
                             binding.lottieVoicePlaying.setImageResource(R.drawable.ic_listenweather_broadcast)
                             binding.lottieVoicePlaying.progress = 0f
                             return@bindClick
@@ -174,7 +175,7 @@ class VideoRealtimeHolder(
                         }, {
                             MainThreadPoster.postDelayed({
                                 voicePlanModel.stopVoice()
-                                binding.lottieVoicePlaying.欚矘纒欚欚纒矘纒欚纒矘欚襵()
+                                binding.lottieVoicePlaying.cancelAnimation()
                                 binding.lottieVoicePlaying.setImageResource(R.drawable.ic_listenweather_broadcast)
                                 binding.lottieVoicePlaying.progress = 0f
                                 HttpRequestBuilder.formatNow(binding.bgExcircle)
@@ -259,7 +260,7 @@ class VideoRealtimeHolder(
             context as LifecycleOwner,
             CountdownObserver(this)
         )
-        LiveEventHub.observe(
+        LiveDataBus.observe(
             StringDecoder.decode(""),
             context as LifecycleOwner,
             VoiceEventObserver(this)
@@ -285,7 +286,7 @@ class VideoRealtimeHolder(
         binding.tvHumidity.text = realtime.humidity
         binding.tvSensibleTemperature.text =
             realtime.apparentTemperature + StringDecoder.decode("")
-        binding.tvAirQuality.text = Iterators.襵襵欚聰矘矘欚矘(dataObj.airQuality.aqi)
+        binding.tvAirQuality.text = WeatherExt.aqiText(dataObj.airQuality.aqi)
         binding.tvTemplateMin.text =
             realtime.minTemperature + StringDecoder.decode("")
         binding.tvTemplateMax.text =
@@ -293,11 +294,11 @@ class VideoRealtimeHolder(
         binding.tvWindInfo.text = realtime.windLevel
         binding.tvHumidity.text = realtime.humidity
         binding.ivWeather.setImageResource(
-            WeatherIconMapper2.iconFor(realtime.weatherType)
+            WeatherIconMapper.getIconRes(realtime.weatherType, false)
         )
         Logger.log(StringDecoder.decode(""), mCityCode)
         voiceViewModel.load(mCityCode)
-        LiveEventHub.observe(
+        LiveDataBus.observe(
             StringDecoder.decode(""),
             context as LifecycleOwner,
             VoiceDataObserver(this)

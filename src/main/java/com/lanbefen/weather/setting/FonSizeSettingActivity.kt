@@ -23,7 +23,8 @@ import unnamed.ServiceLocator
 import unnamed.StringDecoder
 import unnamed.AppStrings
 import unnamed.AppConfig2
-import unnamed.WeatherIconMapper2
+import unnamed.WeatherIconMapper
+import unnamed.ThemeConfig
 import unnamed.ViewAnimator
 import unnamed.ViewAnimator.onClick
 import unnamed.LanguageHelper
@@ -33,9 +34,9 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
     private var adapter: SampleAdapter? = null
     var weatherBean: WPageDataBean? = null
     val viewModel: AppCityWeatherViewModelV2 = AppCityWeatherViewModelV2()
-    val dayTimeKey = AppStrings.dayTimeKey()
-    val nightTimeKey =AppStrings.nightTimeKey()
-    val variantService: IModuleVariantService? = ServiceLocator.instance().variantService()
+    val dayTimeKey = AppStrings.cityId
+    val nightTimeKey =AppStrings.cityName
+    val variantService: IModuleVariantService? = ServiceLocator.getInstance().getVariantService()
     var isJapanese = LanguageHelper.isJapanese()
     override fun onDestroy() {
         super.onDestroy()
@@ -91,14 +92,14 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
 
     private var currentAnimation: String? = ""
     override fun initData() {
-        viewModel.loadPage(AppStrings.dayTimeKey()) { weatherBean ->
+        viewModel.loadPage(AppStrings.cityId) { weatherBean ->
             weatherBean?.let { pageData ->
                 this.weatherBean = pageData
                 val weatherType = pageData.realTimeWeather.weatherType
                 if (currentAnimation == null){
                     currentAnimation = ""
                 }
-                val timeKey = ViewAnimator.nightKey
+                val timeKey = ThemeConfig.instance.currentBackground
                 val isJapaneseChinese = AppConfig2.switchCache[dayTimeKey] == true
                 var bgResId = 0
                 var animationFile: String? = null
@@ -109,7 +110,7 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                 binding.weatherLottieViewBg.scaleType = ImageView.ScaleType.CENTER_CROP
                 binding.weatherLottieViewBg.visibility = View.GONE
                 val weatherLayoutParams = binding.ivWeatherImageBg.layoutParams
-                bgResId = WeatherIconMapper2.backgroundRes(weatherType, dayTimeKey)
+                bgResId = WeatherIconMapper.resolveBackgroundId(weatherType, dayTimeKey)
                 binding.ivWeatherImageBg.setBackgroundColor(Color.TRANSPARENT)
                 binding.weatherLottieView.scaleType = ImageView.ScaleType.CENTER_CROP
                 when (timeKey) {
@@ -117,20 +118,20 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                         binding.ivWeatherImageBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                     }
                     StringDecoder.decode(""), StringDecoder.decode("") -> {
-                        val colors = variantService!!.colorsFor(weatherType, dayTimeKey)
+                        val colors = variantService!!.getWeatherIconIds(weatherType, dayTimeKey)
                         bgResId = colors[0]
                         weatherLayoutParams.height = DensityUtils.dpToPx(760f)
                         binding.ivWeatherImageBg.layoutParams = weatherLayoutParams
                     }
                     StringDecoder.decode("") -> {
-                        bgResId = WeatherIconMapper2.animatedBackgroundRes(weatherType, dayTimeKey)
-                        animationFile = WeatherIconMapper2.animationFile(weatherType, dayTimeKey)
+                        bgResId = WeatherIconMapper.resolveBackgroundId(weatherType, dayTimeKey)
+                        animationFile = WeatherIconMapper.resolveAnimationPath(weatherType, dayTimeKey)
                         animationLayoutParams.height = DensityUtils.dpToPx(600f)
                         binding.weatherLottieViewBg.layoutParams = animationLayoutParams
                         binding.weatherLottieViewBg.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                     StringDecoder.decode("") -> {
-                        val colors = variantService!!.colorsFor(weatherType, dayTimeKey)
+                        val colors = variantService!!.getWeatherIconIds(weatherType, dayTimeKey)
                         var imageResId = 0
                         if (colors.size > 1) {
                             bgResId = colors[1]
@@ -145,9 +146,9 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                         binding.weatherLottieView.setImageResource(imageResId)
                     }
                     else -> {
-                        if (VoicePlanModel.currentBackground() == R.drawable.bg_voice_plan_city) {
+                        if (VoicePlanModel.instance.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
                             // 城市背景：两个动画视图都显示，动画由主动画视图播放
-                            animationFile = WeatherIconMapper2.animationFileFor(weatherType, isJapaneseChinese)
+                            animationFile = WeatherIconMapper.resolveCachedAnimation(weatherType, isJapaneseChinese)
                             shouldUseMainAnimationView = true
                             binding.weatherLottieViewBg.visibility = View.VISIBLE
                             binding.weatherLottieView.visibility = View.VISIBLE
@@ -156,7 +157,7 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                         }else{
                             binding.weatherLottieViewBg.visibility = View.GONE
                             binding.weatherLottieView.visibility = View.GONE
-                            bgResId = VoicePlanModel.currentBackground()
+                            bgResId = VoicePlanModel.instance.getBackgroundRes()
                             weatherLayoutParams.height = DensityUtils.dpToPx(450f)
                             binding.ivWeatherImageBg.layoutParams = weatherLayoutParams
                         }
@@ -234,7 +235,7 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode( if(isJapanese) "" else ""))
             ToastUtils.showLong(StringDecoder.decode(""))
             LanguageHelper.setJapanese(isJapanese)
-            (ServiceLocator.instance().provide(StringDecoder.decode("")) as IModuleAppService).refresh()
+            (ServiceLocator.getInstance().getService(StringDecoder.decode("")) as IModuleAppService).refresh()
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.InflaterHelper
 import unnamed.ListUtils
 import unnamed.RecordEntity
 import unnamed.StringDecoder
-import unnamed.WeatherIconMapper2
+import unnamed.WeatherIconMapper
 
 class CityAdapter(val fragment: SmartNotifyFragment) : BaseRecycleViewAdapter<RecordEntity>() {
 
@@ -62,7 +62,7 @@ class CityAdapter(val fragment: SmartNotifyFragment) : BaseRecycleViewAdapter<Re
             if (it == null) return@getWeatherInfoByCityCode
             val debug: Forecast15DayBean = ListUtils.getItemAt(it, tabPosition+1) ?: return@getWeatherInfoByCityCode
             val today: Forecast15DayBean = ListUtils.getItemAt(it, tabPosition) ?: return@getWeatherInfoByCityCode
-            WeatherIconMapper2.setWeatherIcon(holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon), debug.daytimeWeather)
+            WeatherIconMapper.setIcon(holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon), debug.daytimeWeather)
             holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text = debug.skyconDesc
             holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text = debug.aqi.avgDesc
 

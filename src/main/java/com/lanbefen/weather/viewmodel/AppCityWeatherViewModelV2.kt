@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.telravik.tool.network.response.IResponse
-import com.google.common.collect.Iterators
+import com.wedev.tools.utils.WeatherExt
 import com.google.gson.Gson
 import com.tools.bus.NullProtectedUnPeekLiveData
 import com.wedev.tools.bean.WForecast40DayWeathersBean
@@ -32,8 +32,8 @@ import unnamed.EventTracker
 import unnamed.FeatureFlags
 import unnamed.ForecastCallbackWrapper
 import unnamed.MapTypeToken
-import unnamed.RequestFactory
-import unnamed.RequestTask
+import unnamed.HttpRequestBuilder
+import unnamed.EventRecorder
 import unnamed.StringDecoder
 import unnamed.WeatherForecastCallback
 import unnamed.WeatherRepository
@@ -44,10 +44,10 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     val pageLiveData = NullProtectedUnPeekLiveData<WPageDataBean?>(true)
     val publicPageData: LiveData<WPageDataBean?> = pageLiveData
     val dateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
-    var retryCount = -1
+    @JvmField var retryCount = -1
     val forecastLiveData = NullProtectedUnPeekLiveData<WForecast40DayWeathersBean?>(true)
     val publicForecastData: LiveData<WForecast40DayWeathersBean?> = forecastLiveData
-    var fallbackUsed = false
+    @JvmField var fallbackUsed = false
 
     fun loadDoubleList(
         cityCode: String,
@@ -70,8 +70,8 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                 return
             }
         }
-        val api = ApiProvider.getApi()
-        val response = object : IResponse {
+        val api = ApiProvider.getInstance()
+        val response = object : IResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 val doubleList = data as List<Double>?
                 if (doubleList != null) {
@@ -93,21 +93,21 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         }
         val repository = WeatherRepository.getInstance()
         val callbackWrapper = DoubleListCallbackWrapper(api, response)
-        val locationArr = repository.getCurrentLocation()
-        val request: RequestTask = WeatherTextHelper.buildTextResult("")
-        request.addParam(
+        val locationArr = WeatherRepository.getCurrentLocation()
+        val request: EventRecorder = WeatherTextHelper.buildTextResult("")
+        request.put(
             WeatherTextHelper.logFiveTexts(
                 request,
                 StringDecoder.decode(""),
-                ApiParam.requestName,
+                ApiParam.apiKey,
                 "",
                 cityCode,
                 ""
             ),
             locationArr[0]
         )
-        request.addParam(StringDecoder.decode(""), locationArr[1])
-        request.enqueue(callbackWrapper)
+        request.put(StringDecoder.decode(""), locationArr[1])
+        request.execute(callbackWrapper)
     }
 
     fun loadPage(
@@ -168,8 +168,8 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         CacheStore.store.encode(StringDecoder.decode(""), cityTime)
         StringDecoder.decode("")
         StringDecoder.decode("")
-        ApiProvider.getApi()
-            .requestPage(cityCode, source, object : IResponse {
+        ApiProvider.getInstance()
+            .requestPage(cityCode, source, object : IResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     val wPageDataBean = data as WPageDataBean?
                     if (!fallbackUsed && this@AppCityWeatherViewModelV2.retryCount == 0) {
@@ -314,21 +314,21 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         }
         StringDecoder.decode("")
         StringDecoder.decode("")
-        val api = ApiProvider.getApi()
+        val api = ApiProvider.getInstance()
         val forecastCallback = WeatherForecastCallback(null, this, cityCode, days)
         val repository = WeatherRepository.getInstance()
         val callbackWrapper = ForecastCallbackWrapper(api, forecastCallback)
 
         //根据城市code获取经纬度
-        val locationArr = repository.getLocationByAdCode(cityCode)
-        val request: RequestTask = RequestFactory.create(RequestFactory.buildUrl(StringDecoder.decode("") + days))
-        request.addParam(
+        val locationArr = WeatherRepository.getLocationByAdCode(cityCode)
+        val request: EventRecorder = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("") + days))
+        request.put(
             WeatherTextHelper.logAndReturnText("", request, cityCode, ""),
             StringDecoder.decode("")
         )
-        request.addParam(StringDecoder.decode(""), locationArr[0])
-        request.addParam(StringDecoder.decode(""), locationArr[1])
-        request.enqueue(callbackWrapper)
+        request.put(StringDecoder.decode(""), locationArr[0])
+        request.put(StringDecoder.decode(""), locationArr[1])
+        request.execute(callbackWrapper)
     }
 
     private fun putPageTime(source: String) {
@@ -349,7 +349,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         if (realTime != null) {
             AppConfig2.switchCache.put(
                 cityCode,
-                Iterators.襵纒聰聰矘纒欚矘欚欚纒(realTime.sunriseTime, realTime.sunsetTime)
+                WeatherExt.isDaytime(realTime.sunriseTime, realTime.sunsetTime)
             )
         }
     }
@@ -381,5 +381,9 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
         @JvmField
         var stickyPosted = false
+
+        /** Whether the located city's weather was posted since the main screen opened. */
+        @JvmField
+        var isLocationPosted = false
     }
 }

@@ -13,7 +13,7 @@ import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.location.bean.LocationModel;
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.lanbefen.weather.fragment.WeatherFragment;
-import com.lanbefen.weather.fragment.WeatherFragment$1;
+import com.lanbefen.weather.fragment.CityListReceiver;
 import com.lanbefen.weather.model.bean.CityInfoBean;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppConstants;
+import unnamed.AppHolder;
 import unnamed.ApiProvider;
 import unnamed.CityCache;
 import unnamed.CityListCallback;
@@ -30,17 +30,17 @@ import unnamed.EventTracker;
 import unnamed.LiveDataBus;
 import unnamed.LocationProvider;
 import unnamed.MainThreadPoster;
-import unnamed.RouterHelper;
+import unnamed.WeatherTextHelper;
 import unnamed.StringDecoder;
 import unnamed.UpdateFragmentTask;
 import unnamed.WeatherDatabase;
 
 public class WeatherViewModel extends ViewModel {
-    public void loadCityList(CityListCallback callback) {
+    public void loadCityList(CityListReceiver callback) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         List<CityInfoBean> transformed = new ArrayList();
-        WeatherDatabase.getCityDao(AppConstants.Table.CITY_INFO.value).loadAll(new WeatherDatabase.Callback() {
+        WeatherDatabase.getCityDao(AppHolder.Holder.INSTANCE.app).loadAll(new WeatherDatabase.Callback() {
             @Override
             public void onSuccess(List<CityInfo> rawData) {
                 if (rawData != null) {
@@ -61,14 +61,14 @@ public class WeatherViewModel extends ViewModel {
 
                     if (callback != null) {
                         final List<CityInfoBean> result = transformed;
-                        WeatherFragment$1 listener = (WeatherFragment$1) callback;
+                        CityListReceiver listener = callback;
                         if (listener.this$0.isAdded()) {
                             if (result.size() > 0) {
                                 LocationModel model = new LocationModel();
                                 model.setProvince(result.get(0).getProvince());
                                 model.setCity(result.get(0).getDistrictcn());
                                 model.setDistrict(result.get(0).getNamecn());
-                                listener.this$0.weatherViewModel.saveLocationOnce(model,
+                                listener.this$0.viewModel.saveLocationOnce(model,
                                         StringDecoder.decode(""),
                                         StringDecoder.decode(""));
                                 WeatherFragment fragment = listener.this$0;
@@ -99,24 +99,24 @@ public class WeatherViewModel extends ViewModel {
                                     fragmentMap.put(namecn, page);
                                 }
                                 pagerOwner.fragmentMap = fragmentMap;
-                                pagerOwner.fragmentList = new ArrayList<>(pagerOwner.fragmentMap.values());
+                                pagerOwner.fragments = new ArrayList<>(pagerOwner.fragmentMap.values());
                                 pagerOwner.viewPager.setOffscreenPageLimit(3);
                                 if (pagerOwner.pagerAdapter != null) {
                                     pagerOwner.pagerAdapter = null;
                                 }
-                                if (pagerOwner.pagerInitialized) {
+                                if (pagerOwner.initialized) {
                                     MainThreadPoster.post(new UpdateFragmentTask(pagerOwner));
                                 } else {
-                                    pagerOwner.pagerInitialized = true;
-                                    pagerOwner.initViewPager();
+                                    pagerOwner.initialized = true;
+                                    pagerOwner.refreshPager();
                                 }
 
-                                if (listener.this$0.needRefresh) {
+                                if (listener.this$0.needReload) {
                                     Map<String, CityCache.Entry> cache = CityCache.getInstance().cache;
                                     if (cache != null) {
                                         cache.clear();
                                     }
-                                    listener.this$0.needRefresh = false;
+                                    listener.this$0.needReload = false;
                                     LiveDataBus.Holder.INSTANCE.with(StringDecoder.decode(""))
                                             .postValue(null);
                                 }
@@ -130,10 +130,10 @@ public class WeatherViewModel extends ViewModel {
                             } else {
                                 WeatherFragment fragment = listener.this$0;
                                 fragment.noCity = true;
-                                if (fragment.autoAddCity) {
-                                    CityRepository.update(AppConstants.Table.CITY_INFO.value,
+                                if (fragment.autoLocateEnabled) {
+                                    CityRepository.update(StringDecoder.decode(""),
                                             StringDecoder.decode(""));
-                                    RouterHelper.navigate("", ARouter.getInstance());
+                                    WeatherTextHelper.navigateToUri("", ARouter.getInstance());
                                 }
                             }
                         }

@@ -8,6 +8,8 @@ public class MainTabBean {
     private String iconUnSelect;
     // the raised middle tab
     private boolean center;
+    // route of the tab's page
+    private String path;
 
     public int getId() {
         return id;
@@ -47,5 +49,13 @@ public class MainTabBean {
 
     public void setCenter(boolean center) {
         this.center = center;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
     }
 }

@@ -30,10 +30,10 @@ import com.blankj.utilcode.util.Utils;
 import com.heytap.msp.push.HeytapPushManager;
 import com.beldavik.template.module.launch.widgets.StartupView;
 import com.beldavik.template.module.main.MainActivity;
-import com.beldavik.template.module.main.MainViewModel$Companion$loadNewTab$1;
-import com.beldavik.template.module.main.MainViewModel$Companion$loadNewTab$2;
-import com.beldavik.template.module.main.model.MainModel$getCacheSolarTerms$1;
-import com.beldavik.template.module.main.model.MainModel$getNextSolarTerms$1;
+import com.beldavik.template.module.main.NewTabLoadedHandler;
+import com.beldavik.template.module.main.NewTabFailedHandler;
+import com.beldavik.template.module.main.model.CacheSolarTermsHandler;
+import com.beldavik.template.module.main.model.NextSolarTermsHandler;
 import com.orcontam.extract.R;
 import com.ut.il.s.WidgetPinHelper;
 import com.wedev.tools.arouter.IModuleNotificationService;
@@ -47,12 +47,13 @@ import unnamed.AdFlags;
 import unnamed.AdSlotRegistry;
 import unnamed.AdViewModel;
 import unnamed.AppCacheKeys;
+import unnamed.AppBootstrap;
 import unnamed.AppConfig2;
 import unnamed.AppContextHelper;
 import unnamed.AppInitializer;
 import unnamed.AppStrings;
 import unnamed.CacheStore;
-import unnamed.DateHelper;
+import unnamed.DateChecker;
 import unnamed.EventTracker;
 import unnamed.FinishCallback;
 import unnamed.HttpRequestBuilder;
@@ -65,14 +66,14 @@ import unnamed.NetworkStatus;
 import unnamed.NotificationPusher;
 import unnamed.PostTask;
 import unnamed.Request;
-import unnamed.ResumeDispatcher;
+import unnamed.AdHolder;
 import unnamed.ResumeHandler;
-import unnamed.ResumeTask;
+import unnamed.LaunchLoadCallback;
 import unnamed.ServiceLocator;
 import unnamed.SolarTermCallback;
 import unnamed.SplashCallback;
 import unnamed.SplashKeys;
-import unnamed.StartupHelper$1;
+import unnamed.StartupTabCallback;
 import unnamed.StringDecoder;
 import unnamed.TabCallback;
 import unnamed.TextSearch;
@@ -234,7 +235,7 @@ public class LaunchActivity extends AppCompatActivity {
                 }
             } else if (getIntent().getBooleanExtra(StringDecoder.decode(""), false)) {
                 AppConfig2.channelId = StringDecoder.decode("");
-                IModuleNotificationService notificationService = ServiceLocator.getServices().getNotificationService();
+                IModuleNotificationService notificationService = ServiceLocator.getInstance().getNotificationService();
                 if (notificationService != null) {
                     NotificationUtils.cancel(notificationService.getNotificationId());
                 }
@@ -305,7 +306,7 @@ public class LaunchActivity extends AppCompatActivity {
         NetworkStatus.Prefs launchPrefs = ac.getPrefs();
         String lastLaunchKey = NetworkStatus.KEY_LAST_LAUNCH;
         // Daily reset of the stored flags on the first launch of a new day
-        if (!DateHelper.INSTANCE.isSameDay(launchPrefs.sp.getLong(lastLaunchKey, 0L), currentTime)) {
+        if (!DateChecker.INSTANCE.isSameDay(launchPrefs.sp.getLong(lastLaunchKey, 0L), currentTime)) {
             ac.getPrefs().sp.edit().putLong(lastLaunchKey, currentTime).apply();
             ac.getPrefs().putBoolean(NetworkStatus.KEY_ANALYTICS_ENABLED, true);
             ac.getPrefs().putBoolean(NetworkStatus.KEY_NOTIFY_ENABLED, true);
@@ -354,8 +355,8 @@ public class LaunchActivity extends AppCompatActivity {
                 if (isSolarTermDay) {
                     String solarDateStr = CacheStore.getString(StringDecoder.decode(""));
                     if (TextUtils.isEmpty(solarDateStr)) {
-                        MainModel$getCacheSolarTerms$1 cacheSolarTerms = new MainModel$getCacheSolarTerms$1(solarTermCallback);
-                        WidgetModel.INSTANCE.fetchSolarTerms(new MainModel$getNextSolarTerms$1(cacheSolarTerms));
+                        CacheSolarTermsHandler cacheSolarTerms = new CacheSolarTermsHandler(solarTermCallback);
+                        WidgetModel.INSTANCE.fetchSolarTerms(new NextSolarTermsHandler(cacheSolarTerms));
                     } else {
                         solarTermCallback.invoke(solarDateStr);
                     }
@@ -392,7 +393,7 @@ public class LaunchActivity extends AppCompatActivity {
                 if (!triggered && !AdFlags.isAgreed()) {
                     getApplication();
                 }
-                String channel = HttpRequestBuilder.INSTANCE.channel;
+                String channel = AppBootstrap.channel;
                 if (AdFlags.isPolicyOk()
                         && AdFlags.isAgreed()
                         && StringDecoder.decode("").equals(AdSlotRegistry.resolve(Utils.getApp()))
@@ -418,10 +419,10 @@ public class LaunchActivity extends AppCompatActivity {
 
                 LaunchNavigator navigator = new LaunchNavigator(LaunchActivity.this);
 
-                String currentChannel = HttpRequestBuilder.INSTANCE.channel;
+                String currentChannel = AppBootstrap.channel;
 
                 if (!AdFlags.isAgreed() && !AdFlags.isTestMode && RomUtils.isVivo()) {
-                    boolean noWidget = !WidgetChecker.hasWidget(LaunchActivity.this, WeatherSolarTerms4x3.class);
+                    boolean noWidget = !WidgetChecker.isInstalled(LaunchActivity.this, WeatherSolarTerms4x3.class);
                     String widgetName = WeatherSolarTerms4x3.class.getName();
                     String widgetEvent = StringDecoder.decode("");
                     if (noWidget) {
@@ -450,9 +451,9 @@ public class LaunchActivity extends AppCompatActivity {
                     navigator.navigateToMain();
                 } else if (!AdFlags.isAgreed() && !AdFlags.isTestMode) {
                     if (!RomUtils.isXiaomi() && !RomUtils.isVivo() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        if (!WidgetChecker.hasWidget(LaunchActivity.this, WeatherPin4x2Timer.class)
-                                && !WidgetChecker.hasWidget(LaunchActivity.this, WeatherPin4x2.class)
-                                && !WidgetChecker.hasWidget(LaunchActivity.this, WeatherSolarTerms4x3.class)) {
+                        if (!WidgetChecker.isInstalled(LaunchActivity.this, WeatherPin4x2Timer.class)
+                                && !WidgetChecker.isInstalled(LaunchActivity.this, WeatherPin4x2.class)
+                                && !WidgetChecker.isInstalled(LaunchActivity.this, WeatherSolarTerms4x3.class)) {
                             if (TimeUtils.isToday(CacheStore.getLong(StringDecoder.decode("")))) {
                                 navigator.navigateToMain();
                             } else if (CacheStore.getInt(StringDecoder.decode(""), 0) >= 3) {
@@ -462,8 +463,8 @@ public class LaunchActivity extends AppCompatActivity {
                             } else {
                                 WeatherRepository.getInstance();
                                 NavigationCallback navigationCallback = new NavigationCallback(LaunchActivity.this, navigator);
-                                HttpRequestBuilder.build(HttpRequestBuilder.create(StringDecoder.decode("")))
-                                        .enqueue(navigationCallback);
+                                HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
+                                        .execute(navigationCallback);
                             }
                         } else {
                             navigator.navigateToMain();
@@ -475,10 +476,10 @@ public class LaunchActivity extends AppCompatActivity {
                     navigator.navigateToMain();
                 }
                 StringDecoder.decode("");
-                MainViewModel$Companion$loadNewTab$1 loadNewTab1 = MainViewModel$Companion$loadNewTab$1.INSTANCE;
-                MainViewModel$Companion$loadNewTab$2 loadNewTab2 = MainViewModel$Companion$loadNewTab$2.INSTANCE;
-                HttpRequestBuilder.build(HttpRequestBuilder.create(StringDecoder.decode("")))
-                        .enqueue(new StartupHelper$1(loadNewTab1, loadNewTab2));
+                NewTabLoadedHandler loadNewTab1 = NewTabLoadedHandler.INSTANCE;
+                NewTabFailedHandler loadNewTab2 = NewTabFailedHandler.INSTANCE;
+                HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
+                        .execute(new StartupTabCallback(loadNewTab1, loadNewTab2));
             }
 
             @Override
@@ -572,7 +573,7 @@ public class LaunchActivity extends AppCompatActivity {
             return;
         }
         if (needRedirect) {
-            ResumeDispatcher.Holder.INSTANCE.dispatch(-1, null, new ResumeTask(this));
+            AdHolder.AdLoader.requester.load(-1, null, new LaunchLoadCallback(this));
         }
     }
 
@@ -600,7 +601,7 @@ public class LaunchActivity extends AppCompatActivity {
             return;
         }
         navigated = true;
-        String CHANNEL_ID = HttpRequestBuilder.INSTANCE.channel;
+        String CHANNEL_ID = AppBootstrap.channel;
         boolean is360NoWidget = AdFlags.isAgreed()
                 && AdFlags.isTestMode
                 && CHANNEL_ID.equals(StringDecoder.decode(""));
@@ -712,14 +713,14 @@ public class LaunchActivity extends AppCompatActivity {
         if (!getSharedPreferences(AppCacheKeys.PREFS_NAME, 0).getBoolean(AppCacheKeys.KEY_SHOWN, false)
                 && AdFlags.isAgreed()
                 && StringDecoder.decode("")
-                .equals(HttpRequestBuilder.INSTANCE.channel)) {
+                .equals(AppBootstrap.channel)) {
             ARouter.getInstance()
                     .build(StringDecoder.decode(""))
                     .navigation();
             finish();
         } else {
             AppStrings appStrings = AppStrings.INSTANCE;
-            if (TextUtils.isEmpty(appStrings.getValue()) && shouldClearInstallTime) {
+            if (TextUtils.isEmpty(appStrings.getCityName()) && shouldClearInstallTime) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 AppContextHelper.getHomeName();
@@ -789,7 +790,7 @@ public class LaunchActivity extends AppCompatActivity {
                             .navigation();
                     finish();
                 }
-            } else if (TextUtils.isEmpty(appStrings.getValue())) {
+            } else if (TextUtils.isEmpty(appStrings.getCityName())) {
                 TabCallback tabCallback = new TabCallback(this);
                 WeatherRepository.getInstance().fetchWeatherDefault(new ActivityTask(tabCallback));
             } else {

@@ -36,7 +36,6 @@ import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
-import com.google.common.collect.Iterators
 import com.lanbefen.ad.view.NiceSecondAdActivity
 import com.lanbefen.guide.dialog.GuideIndexAnchorDialog
 import com.lanbefen.guide.dialog.GuideIndexDialog1
@@ -84,12 +83,9 @@ import unnamed.AlertState
 import unnamed.AppConfig2
 import unnamed.AppContextHelper
 import unnamed.AppHolder
-import unnamed.BuilderFactory
 import unnamed.CacheStore
 import unnamed.Checks
-import unnamed.CommodityRepository
 import unnamed.ConfigObserver
-import unnamed.CacheStore
 import unnamed.DailyUpdateListener
 import unnamed.DateChecker
 import unnamed.DelayedTasks
@@ -193,12 +189,12 @@ class MainActivity : AppCompatActivity() {
                 } else {
                     if (activity.currentTabName() == StringDecoder.decode("")) {
                         val bean: OuterCommodityBean.OuterCommodityIdToPackageListBean? =
-                            CommodityRepository.getPackageList(StringDecoder.decode(""))
+                            AdViewModel.getCommodityBean(StringDecoder.decode(""))
                         val isValidPackage = bean?.isValid() == true
                         val anchorEnabled = CacheStore.contains(StringDecoder.decode(""))
                         if (!CacheStore.contains(GuideIndexAnchorDialog.KEY_SHOWN)
                             && anchorEnabled
-                            && !CommodityRepository.getUserInfo().isMember()
+                            && !AdViewModel.getUser().isMember()
                             && !AdFlags.isTestMode
                             && !AdFlags.isAuditMode
                             && !isValidPackage
@@ -206,7 +202,7 @@ class MainActivity : AppCompatActivity() {
                             GuideIndexAnchorDialog(activity).show()
                         }
                     }
-                    if (ListUtils.listOf(arrayOf(StringDecoder.decode(""), StringDecoder.decode("")))
+                    if (ListUtils.asList(arrayOf(StringDecoder.decode(""), StringDecoder.decode("")))
                             .contains(activity.currentTabName())
                     ) {
                         // 间隔足够时加载广告
@@ -381,7 +377,7 @@ class MainActivity : AppCompatActivity() {
             super.onBackPressed()
             return
         }
-        val config = AppContextHelper.appKey(application)
+        val config = AppContextHelper.getAppId(application)
         if (config == StringDecoder.decode("")) {
             if (AdFlags.skipped) {
                 super.onBackPressed()
@@ -390,10 +386,10 @@ class MainActivity : AppCompatActivity() {
         }
         val being = RomUtils.isXiaomi() || RomUtils.isVivo()
         val checker = WidgetChecker
-        if (!checker.isWidgetPinned(this, WeatherPin4x2Timer::class.java)
-            && !checker.isWidgetPinned(this, WeatherPin4x2::class.java)
+        if (!checker.isInstalled(this, WeatherPin4x2Timer::class.java)
+            && !checker.isInstalled(this, WeatherPin4x2::class.java)
         ) {
-            checker.isWidgetPinned(this, WeatherSolarTerms4x3::class.java)
+            checker.isInstalled(this, WeatherSolarTerms4x3::class.java)
         }
         val slotState = AdState
         val cache = CacheStore
@@ -402,10 +398,10 @@ class MainActivity : AppCompatActivity() {
         if (!todayShown) {
             val slotId = registry.currentSlotId()
             if (slotId != StringDecoder.decode("")) {
-                if (slotState.reported) {
+                if (slotState.isLoading) {
                     return
                 }
-                if (!slotState.failed) {
+                if (!slotState.hasFailed) {
                     val adSlotId: String = StringDecoder.decode("")
                     if (registry.isAdEnabled) {
                         if (AdFlags.skipped || AdFlags.isBlocked) {
@@ -417,9 +413,9 @@ class MainActivity : AppCompatActivity() {
                         } else if (TimeUtils.isToday(cache.getLong(lastSlotId))) {
                             StringDecoder.decode("")
                             StringDecoder.decode("")
-                        } else if (!slotState.reported) {
-                            slotState.reported = true
-                            slotState.failed = false
+                        } else if (!slotState.isLoading) {
+                            slotState.isLoading = true
+                            slotState.hasFailed = false
                             val tag = StringDecoder.decode("")
                             val msg = StringDecoder.decode("")
                             val adLoader2 = AdLoader2(this, XYAdRequest(adSlotId))
@@ -433,7 +429,7 @@ class MainActivity : AppCompatActivity() {
         }
         if (rootLayout == null || rootLayout!!.visibility != View.VISIBLE) {
             val widget = WidgetChecker
-            widget.isWidgetPinned(this, WeatherSolarTerms4x3::class.java)
+            widget.isInstalled(this, WeatherSolarTerms4x3::class.java)
             checkDailyUpdate()
         }
     }
@@ -465,9 +461,9 @@ class MainActivity : AppCompatActivity() {
             finish()
             return
         }
-        val appHolder = AppHolder.Holder.instance
-        AMapLocationClient.updatePrivacyShow(appHolder.context, true, true)
-        AMapLocationClient.updatePrivacyAgree(appHolder.context, true)
+        val appHolder = AppHolder.Holder.INSTANCE
+        AMapLocationClient.updatePrivacyShow(appHolder.app, true, true)
+        AMapLocationClient.updatePrivacyAgree(appHolder.app, true)
         StatusBarHelper.setup(this, false)
         setContentView(com.orcontam.extract.R.layout.lgv_)
         ARouter.getInstance().inject(this)
@@ -508,23 +504,23 @@ class MainActivity : AppCompatActivity() {
         dataLoader = AdExitConfig(this)
         eventSubscriber = EventSubscriber().also { it.activity = this }
         if (AdFlags.isDebug) {
-            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""))
+            Logger.log(StringDecoder.decode(""), "")
             EventBus.getDefault().post(EventMessage(6))
         } else if (NetworkStatus.current()
                 .check(NetworkStatus.wifiOnly, true)
         ) {
-            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""))
+            Logger.log(StringDecoder.decode(""), "")
             EventBus.getDefault().post(EventMessage(2, false))
         } else {
             EventBus.getDefault().post(EventMessage(6))
-            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""))
+            Logger.log(StringDecoder.decode(""), "")
         }
         LiveDataBus.observe(StringDecoder.decode(""), this, StringDecoderListener(this))
         pendingIds.add(jumpTabId)
         val appContext = applicationContext
         val model = MainViewModel(appContext)
         viewModel = model
-        val dataLoadCallback = MainDataCallback(this, model)
+        val dataLoadCallback = TabListCallback(this, model)
         model.onDataReady = dataLoadCallback
         model.loadData()
         findViewById<MainTabView>(R.id.tab_view).setStopTabClick(true)
@@ -560,7 +556,7 @@ class MainActivity : AppCompatActivity() {
             if (sendNotify) {
                 NotificationPusher.startPolling(application)
                 PushInitializer.init(application)
-                ServiceLocator.router().notificationService()
+                ServiceLocator.getInstance().getNotificationService()
                     ?.notifyNow()
             }
         }
@@ -619,7 +615,7 @@ class MainActivity : AppCompatActivity() {
         } else {
             LiveDataBus.observe(StringDecoder.decode(""), this, ConfigObserver(this))
         }
-        val widgetService = ServiceLocator.router().widgetService()
+        val widgetService = ServiceLocator.getInstance().getWidgetService()
         widgetService?.attach(this)
         AlertState.isSatelliteAlert = false
         LiveDataBus.observe(StringDecoder.decode(""), this, ActivityLifecycleListener(this))
@@ -704,8 +700,8 @@ class MainActivity : AppCompatActivity() {
                 )
                 for (fragment in supportFragmentManager.fragments) {
                     if (fragment is WeatherFragment) {
-                        for (pageIndex in 0 until fragment.pageList.size) {
-                            val tFragment = fragment.pagerHolder.fragments[pageIndex]
+                        for (pageIndex in 0 until fragment.fragments.size) {
+                            val tFragment = fragment.pagerAdapter.fragments[pageIndex]
                             if (tFragment is CityWeatherFragment) {
                                 if (tFragment.childFragmentManager != null) {
                                     tFragment.pageData?.let { pageResp ->
@@ -730,7 +726,7 @@ class MainActivity : AppCompatActivity() {
                                                 tFragment.childFragmentManager,
                                                 ""
                                             )
-                                            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""))
+                                            Logger.log(StringDecoder.decode(""), "")
                                         }
                                     }
                                 }
@@ -816,7 +812,7 @@ class MainActivity : AppCompatActivity() {
                 NetworkStatus.lastRequestTime(), System.currentTimeMillis()
             )) {
             loadPushAd(StringDecoder.decode(""))
-            pendingTabIds(this, null, 1)
+            pendingTabIds()
             pendingRefresh = true
             AppCityWeatherViewModelV2.stickyPosted = true
             return
@@ -848,7 +844,7 @@ class MainActivity : AppCompatActivity() {
 
         if (alertType == -1 || alreadyShownToday) {
             loadPushAd(StringDecoder.decode(""))
-            pendingTabIds(this, null, 1)
+            pendingTabIds()
             pendingRefresh = true
             AppCityWeatherViewModelV2.stickyPosted = true
             return
@@ -856,7 +852,7 @@ class MainActivity : AppCompatActivity() {
 
         val afterDismiss: () -> Unit = {
             loadPushAd(StringDecoder.decode(""))
-            pendingTabIds(this, null, 1)
+            pendingTabIds()
         }
         CacheStore.encode(
             StringDecoder.decode(""),
@@ -940,7 +936,7 @@ class MainActivity : AppCompatActivity() {
                     // 实现退出广告&展示
                     val scene = StringDecoder.decode("")
                     val entrance = StringDecoder.decode("")
-                    AdHelper.showInterstitial(this, StringDecoder.decode(""), false, false, false) { showResult ->
+                    AdHelper.loadAd(this, StringDecoder.decode(""), false, false, false) { showResult ->
                         if (showResult) {
                             if (AdSlotRegistry.isEnabled()) {
                                 val listener = AdEventListener()
@@ -955,7 +951,7 @@ class MainActivity : AppCompatActivity() {
                                 handler.load()
                             }
                         } else {
-                            reloadAdOrFinish()
+                            goNext()
                         }
                     }
                 } else {
@@ -984,6 +980,32 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    /** The title of the tab shown now. */
+    fun currentTabName(): String = tabBeans?.getOrNull(currentIndex)?.getTitle() ?: ""
+
+    /** Shows the main screen once the start-up popups are done: the tabs take clicks again. */
+    fun showMainContent() {
+        loadingLayout?.visibility = View.GONE
+        findViewById<MainTabView>(R.id.tab_view).setStopTabClick(false)
+    }
+
+    /** Selects the tabs that were asked for before the tab list came ([tabId] adds one). */
+    fun pendingTabIds(tabId: Int? = null) {
+        if (tabId != null) {
+            pendingIds.add(tabId)
+        }
+        for (id in pendingIds) {
+            selectTabById(id)
+        }
+        pendingIds.clear()
+    }
+
+    /** Ends the exit flow once its ad is over or did not come: the app closes. */
+    fun goNext() {
+        finishRequested = true
+        exitApp(false)
+    }
+
     /**
      * 每日首次更新检测
      */
@@ -1000,7 +1022,7 @@ class MainActivity : AppCompatActivity() {
         StringDecoder.decode("")
         StringDecoder.decode("")
 
-        if (AdSlotRegistry.isLoaded()) {
+        if (AdFlags.isLoaded()) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             return
@@ -1018,7 +1040,7 @@ class MainActivity : AppCompatActivity() {
         }
         var promptAllowed = canPrompt
 
-        val hasWidget = WidgetChecker.hasWidget(this, WeatherSolarTerms4x3::class.java)
+        val hasWidget = WidgetChecker.isInstalled(this, WeatherSolarTerms4x3::class.java)
         if (hasWidget) {
             StringDecoder.decode("")
             StringDecoder.decode("")
@@ -1060,7 +1082,7 @@ class MainActivity : AppCompatActivity() {
                 StringDecoder.decode("")
                 Checks.join(StringDecoder.decode(""), isRegistered)
                 if (!isRegistered) {
-                    val service: IModuleWidgetService? = ServiceLocator.get().widgetService()
+                    val service: IModuleWidgetService? = ServiceLocator.getInstance().getWidgetService()
                     service?.requestWidget(25)
                     CacheStore.store.encode(StringDecoder.decode(""), true)
                     CacheStore.encode(StringDecoder.decode(""), widgetActionCount + 1)
@@ -1111,7 +1133,7 @@ class MainActivity : AppCompatActivity() {
 
                     ShortcutManagerCompat.requestPinShortcut(this, shortcutInfo, pinnedShortcutCallbackIntent.intentSender)
                 } catch (e: Exception) {
-                    BuilderFactory.newEmptyBuilder("").run {
+                    WeatherTextHelper.newEmptyBuilder("").run {
                         StringDecoder.decode("").let { append(it) }
                         append(e)
                     }.toString()

@@ -8,9 +8,9 @@ import unnamed.Logger
 import unnamed.PermissionDialog
 import unnamed.StringDecoder
 
-class MainPermissionDialogCallback : PermissionDialog.Callback {
+class MainPermissionDialogCallback : PermissionDialog.PermissionCallback {
 
-    override fun onCancel() {
+    override fun onDeny() {
         if (StringDecoder.decode("") == HttpRequestBuilder.permissionKey && AppUtils.getAppVersionCode() >= 110) {
             if (AppConfig2.notifyEnabled) {
                 CacheStore.encode(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -22,7 +22,7 @@ class MainPermissionDialogCallback : PermissionDialog.Callback {
         CacheStore.encode(StringDecoder.decode(""), 0)
     }
 
-    override fun onConfirm() {
+    override fun onAllow() {
     }
 
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.UnitValue
 import unnamed.ValueSupplier
 
-class InitCityFragmentAction(val activity: MainActivity) : Lambda<Any>(0), ValueSupplier {
+class InitCityFragmentAction(val activity: MainActivity) : Lambda<Any>(0), ValueSupplier<Any> {
 
     override fun invoke(): Any {
         val activity = activity

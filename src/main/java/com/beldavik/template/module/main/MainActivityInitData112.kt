@@ -3,7 +3,7 @@ package com.beldavik.template.module.main
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.wedev.tools.bean.MainTabBean
-import com.lanbefen.weather.AirQualityFragment
+import com.lanbefen.weather.SummerWeatherAirQualityFragment
 import com.lanbefen.weather.fragment.Weather15DayFragment
 import com.lanbefen.weather.fragment.Weather15DayFragmentStyle1
 import com.lanbefen.weather.fragment.WeatherFragment
@@ -27,7 +27,7 @@ class InitTabLayout(val activity: MainActivity, val tabs: List<MainTabBean>) : V
                 is WeatherFragment -> StringDecoder.decode("")
                 is Weather15DayFragment -> StringDecoder.decode("")
                 is Weather15DayFragmentStyle1 -> StringDecoder.decode("")
-                is AirQualityFragment -> StringDecoder.decode("")
+                is SummerWeatherAirQualityFragment -> StringDecoder.decode("")
                 else -> StringDecoder.decode("")
             }
             CacheStore.encode(StringDecoder.decode(""), from)

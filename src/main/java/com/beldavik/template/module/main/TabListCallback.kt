@@ -26,7 +26,7 @@ import unnamed.TabSelectListener
 import unnamed.UnitValue
 
 class TabListCallback(private val activity: MainActivity, private val viewModel: MainViewModel) :
-    BooleanCallback {
+    BooleanCallback<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         invoke(value as MutableList<MainTabBean>)
@@ -57,12 +57,12 @@ class TabListCallback(private val activity: MainActivity, private val viewModel:
                 for (bean in tabBeans) {
                     if (bean != null) {
                         val unselectedIconRequest = ImageLoader.with(applicationContext)
-                            .newRequest().load(bean.getIconUnSelect())
+                            .asDrawable().load(bean.getIconUnSelect())
                         val cacheOptions = ImageOptions.CACHE_STRATEGY
-                        unselectedIconRequest.applyOptions(cacheOptions)
+                        unselectedIconRequest.diskCacheStrategy(cacheOptions)
                         ImageLoader.with(applicationContext)
-                            .newRequest().load(bean.getIconSelected())
-                            .applyOptions(cacheOptions)
+                            .asDrawable().load(bean.getIconSelected())
+                            .diskCacheStrategy(cacheOptions)
                     }
                 }
             }
@@ -73,11 +73,11 @@ class TabListCallback(private val activity: MainActivity, private val viewModel:
             activity.pagerAdapter?.registerDataSetObserver(PagerDataObserver())
 
             activity.findViewById<NoSlideViewPager>(R.id.view_pager)
-                .addOnPageChangeListener(PageChangeListener(activity, tabBeans))
+                .addOnPageChangeListener(InitTabLayout(activity, tabBeans))
 
             val fragments = activity.fragments
             if (fragments != null) {
-                activity.pagerAdapter?.fragmentList = fragments
+                activity.pagerAdapter?.fragments = fragments
 
                 activity.findViewById<MainTabView>(R.id.tab_view)
                     .setFragmentAdapter(activity.pagerAdapter)
@@ -209,7 +209,7 @@ class TabListCallback(private val activity: MainActivity, private val viewModel:
         val voicePlanModel = VoicePlanModel(activity)
         (0..<tabBeans.size).forEach {
             val tabBean = tabBeans[it]
-            if (voicePlanModel.isVoicePlanEnabled && tabBean.getId() == 446) {
+            if (voicePlanModel.isEnabled && tabBean.getId() == 446) {
                 AppConfig2.autoPlay = true
                 activity.pendingIds.add(tabBean.id)
             }

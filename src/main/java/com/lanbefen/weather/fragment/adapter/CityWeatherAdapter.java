@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.common.collect.Iterators;
+import com.wedev.tools.utils.WeatherExt;
 import com.wedev.tools.arouter.IModuleVariantService;
 import com.wedev.tools.bean.WEarlyWarningBean;
 import com.wedev.tools.bean.WForecast15DayBean;
@@ -27,9 +27,7 @@ import com.wedev.tools.bean.WWeatherReminderBean;
 import com.wedev.tools.holder.BaseHolder;
 import com.wedev.tools.view.textview.MediumTextView;
 import com.lanbefen.weather.MainWeather40DayCalendarHolder;
-import com.lanbefen.weather.R$drawable;
-import com.lanbefen.weather.R$id;
-import com.lanbefen.weather.R$layout;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.fortydays.holder.Weather40DayMainEntranceHolder;
 import com.lanbefen.weather.fortydays.holder.Weather40DayMainEntranceStyle1Holder;
 import com.lanbefen.weather.fragment.holder.AirLunarHolder;
@@ -122,13 +120,13 @@ import unnamed.ApiProvider;
 import unnamed.WarningItemClickListener;
 import unnamed.VoiceBroadcast;
 import unnamed.StringDecoder;
-import unnamed.AdConfig;
 import unnamed.LocationWeatherCallback;
 import unnamed.LocationDetailCallback;
 import unnamed.YuTuClickListener;
 import unnamed.AppHelper;
 import unnamed.AirQualityClickListener;
-import unnamed.WeatherUtils;
+import unnamed.WeatherTextHelper;
+import unnamed.EventRecorder;
 import unnamed.HttpRequestBuilder;
 import unnamed.SwitchPrefs;
 import unnamed.DayNightCache;
@@ -150,7 +148,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
     public CityWeatherAdapter(String pagekey, Context mContext) {
         this.context = mContext;
         this.pageKey = pagekey;
-        moduleService = ServiceLocator.getInstance().getModuleVariantService();
+        moduleService = ServiceLocator.getInstance().getVariantService();
     }
 
     @Override
@@ -171,7 +169,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             ApiProvider.getInstance().requestCityWeather(cityName, "", "", new LocationWeatherCallback(cityLocationHolder));
             ApiProvider.getInstance().requestCityDetails(cityName, "", "", new LocationDetailCallback(cityLocationHolder));
             cityLocationHolder.lottieView.setAnimation(StringDecoder.decode(""));
-            cityLocationHolder.lottieView.襵襵欚聰纒矘襵纒襵聰聰();
+            cityLocationHolder.lottieView.playAnimation();
             cityLocationHolder.itemView.setOnClickListener(new CityLocationClickListener(cityCode, cityName));
         } else if (holder instanceof RainMapHolder) {
             throw null;
@@ -203,21 +201,21 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
             }
             rainMapSeeNowWeatherHolder.binding.lottieRain.setAnimation(StringDecoder.decode(""));
-            rainMapSeeNowWeatherHolder.binding.lottieRain.襵襵欚聰纒矘襵纒襵聰聰();
+            rainMapSeeNowWeatherHolder.binding.lottieRain.playAnimation();
             rainMapSeeNowWeatherHolder.binding.layoutRainMap.setOnClickListener(new RainMapClickListener(rainMapSeeNowWeatherHolder, code, name, type));
             ArrayList<View> warningViews = new ArrayList<>();
             List<WEarlyWarningBean> earlyWarningWeathers = data.earlyWarningWeathers;
-            Iterator warningIterator = WeatherUtils.iteratorOf("", earlyWarningWeathers);
+            Iterator warningIterator = WeatherTextHelper.iteratorAfterLog("", (List) earlyWarningWeathers);
             while (warningIterator.hasNext()) {
                 WEarlyWarningBean warning = (WEarlyWarningBean) warningIterator.next();
                 View warningView = LayoutInflater.from(rainMapSeeNowWeatherHolder.binding.rootLayout.getContext())
-                        .inflate(R$layout.item_warning_banner, rainMapSeeNowWeatherHolder.binding.warningBanner, false);
-                ImageView warningIcon = (ImageView) warningView.findViewById(R$id.iv_weather_warning);
-                TextView warningText = (TextView) warningView.findViewById(R$id.tv_weatherWarning);
+                        .inflate(R.layout.item_warning_banner, rainMapSeeNowWeatherHolder.binding.warningBanner, false);
+                ImageView warningIcon = (ImageView) warningView.findViewById(R.id.iv_weather_warning);
+                TextView warningText = (TextView) warningView.findViewById(R.id.tv_weatherWarning);
                 String level = WeatherIconMapper.getWarningLevel(warning.getCode());
                 int background;
                 if (TextUtils.isEmpty(level)) {
-                    background = R$drawable.corner_8_gradient_ff0690ff_ff0fa6ff;
+                    background = R.drawable.corner_8_gradient_ff0690ff_ff0fa6ff;
                 } else {
                     int levelIndex = -1;
                     switch (level.hashCode()) {
@@ -252,11 +250,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     background = levelIndex != 0
                             ? levelIndex != 1
                             ? levelIndex != 2
-                            ? levelIndex != 3 ? levelIndex != 4 ? 0 : R$drawable.corner_8_gradient_ffff5500_fffe3b0d
-                            : R$drawable.corner_8_gradient_ffffb71d_fffe9c05
-                            : R$drawable.corner_8_gradient_ffffdb1c_ffffc800
-                            : R$drawable.corner_8_gradient_ff0690ff_ff0fa6ff
-                            : R$drawable.corner_8_gradient_7d7f81_aa7d7f81;
+                            ? levelIndex != 3 ? levelIndex != 4 ? 0 : R.drawable.corner_8_gradient_ffff5500_fffe3b0d
+                            : R.drawable.corner_8_gradient_ffffb71d_fffe9c05
+                            : R.drawable.corner_8_gradient_ffffdb1c_ffffc800
+                            : R.drawable.corner_8_gradient_ff0690ff_ff0fa6ff
+                            : R.drawable.corner_8_gradient_7d7f81_aa7d7f81;
                 }
                 int iconRes = WeatherIconMapper.getWarningIconRes(WeatherIconMapper.getWarningType(warning.getCode()));
                 String title = Checks.join(WeatherIconMapper.getWarningType(warning.getCode()), StringDecoder.decode(""));
@@ -278,35 +276,35 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             New2WeatherHeaderHolder new2WeatherHeaderHolder = (New2WeatherHeaderHolder) holder;
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             if (realTimeWeather != null) {
-                TextView temperatureView = (MediumTextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.tv_temperature);
+                TextView temperatureView = (MediumTextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_temperature);
                 if (temperatureView != null) {
                     temperatureView.setText(realTimeWeather.getTemperature().toString());
                 }
-                TextView descriptionView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.tv_weather_description);
+                TextView descriptionView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_weather_description);
                 if (descriptionView != null) {
                     descriptionView.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
-                ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.tv_air_quality))
-                        .setText(Checks.join(Iterators.襵欚纒聰聰聰襵纒襵矘襵(realTimeWeather.getAqiInt()),
+                ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_air_quality))
+                        .setText(Checks.join(WeatherExt.aqiText(realTimeWeather.getAqiInt()),
                                 Integer.valueOf(realTimeWeather.getAqiInt())));
                 String windLevel = realTimeWeather.getWindLevel();
                 String windText = TextSearch.contains(windLevel, StringDecoder.decode(""), false, 2)
                         ? Checks.join(StringDecoder.decode(""), realTimeWeather.getWindLevel())
                         : Checks.join(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
-                TextView windView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.tv_windDirectionAndHumidity);
+                TextView windView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
-                    windView.setText(WeatherUtils.builderOf(windText)
+                    windView.setText(WeatherTextHelper.newBuilderWithText(windText)
                             .append(StringDecoder.decode(""))
                             .append((Object) realTimeWeather.getHumidity()).toString());
                 }
-                ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.tv_apparentTemperature))
+                ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_apparentTemperature))
                         .setText(StringDecoder.decode("") + realTimeWeather.getApparentTemperature() + "");
-                WeatherIconMapper.bindAirQualityView(new2WeatherHeaderHolder.itemView.findViewById(R$id.view_air_quality),
+                WeatherIconMapper.bindAirQualityView(new2WeatherHeaderHolder.itemView.findViewById(R.id.view_air_quality),
                         String.valueOf(realTimeWeather.getAqiInt()), true);
             }
             List<WEarlyWarningBean> earlyWarningWeathers = pageData.earlyWarningWeathers;
             if (earlyWarningWeathers != null && earlyWarningWeathers.size() != 0) {
-                RecyclerView bannerView = (RecyclerView) new2WeatherHeaderHolder.itemView.findViewById(R$id.bannerwarning);
+                RecyclerView bannerView = (RecyclerView) new2WeatherHeaderHolder.itemView.findViewById(R.id.bannerwarning);
                 if (bannerView != null) {
                     LinearLayoutManager manager = new LinearLayoutManager(new2WeatherHeaderHolder.itemView.getContext());
                     manager.setOrientation(0);
@@ -316,10 +314,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             VoiceBroadcast.init();
             View itemView = new2WeatherHeaderHolder.itemView;
-            int lottieVoiceDefault = R$id.lottie_voice_default;
+            int lottieVoiceDefault = R.id.lottie_voice_default;
             ((LottieAnimationView) itemView.findViewById(lottieVoiceDefault)).setAnimation(StringDecoder.decode(""));
-            ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).襵襵欚聰纒矘襵纒襵聰聰();
-            ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.tv_voice_text)).setVisibility(8);
+            ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).playAnimation();
+            ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(8);
             ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).setVisibility(0);
             ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault))
                     .setOnClickListener(VoiceClickListener.INSTANCE);
@@ -327,7 +325,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             String code = cityCode;
             Integer type = sourceType;
             WPageDataBean data = pageData;
-            TextView titleView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R$id.text_title);
+            TextView titleView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.text_title);
             String keypoint = null;
             if (data != null) {
                 WForecast24HourWeatherBean forecast24HourWeather = data.forecast24HourWeather;
@@ -339,10 +337,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             ApiProvider.getInstance().requestHeaderData(name, StringDecoder.decode(""),
                     new HeaderWeatherCallback(new2WeatherHeaderHolder));
             View itemView1 = new2WeatherHeaderHolder.itemView;
-            int lottieDefault = R$id.lottie_default;
+            int lottieDefault = R.id.lottie_default;
             ((LottieAnimationView) itemView1.findViewById(lottieDefault)).setAnimation(StringDecoder.decode(""));
-            ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieDefault)).襵襵欚聰纒矘襵纒襵聰聰();
-            ((ConstraintLayout) new2WeatherHeaderHolder.itemView.findViewById(R$id.clYuTu))
+            ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieDefault)).playAnimation();
+            ((ConstraintLayout) new2WeatherHeaderHolder.itemView.findViewById(R.id.clYuTu))
                     .setOnClickListener(new YuTuClickListener(new2WeatherHeaderHolder, code, name, type));
         } else if (holder instanceof RealtimeSnowWeatherHolder) {
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
@@ -395,9 +393,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             String name = cityName;
             if (wRealtimeBean != null) {
                 weather24HourHolder.aqiProgress.setMax(400);
-                weather24HourHolder.tvAqi.setText(Iterators.襵矘矘襵欚矘欚襵矘襵聰(wRealtimeBean.getAqiInt()));
+                weather24HourHolder.tvAqi.setText(WeatherExt.aqiText(wRealtimeBean.getAqiInt()));
                 weather24HourHolder.aqiProgress.setProgress(wRealtimeBean.getAqiInt());
-                weather24HourHolder.ivAqi.setImageResource(WeatherIconMapper.getAqiIconRes(WeatherUtils.builderOf("")
+                weather24HourHolder.ivAqi.setImageResource(WeatherIconMapper.getAqiIconRes(WeatherTextHelper.newBuilderWithText("")
                         .append(wRealtimeBean.getAqiInt()).toString(), true));
                 weather24HourHolder.aqiLayout.setOnClickListener(new AirQualityClickListener(code, name));
             }
@@ -452,7 +450,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 String[] parts = sunsetTime.split(StringDecoder.decode(""));
                 if (parts.length == 2) {
                     sunset.set(11, Integer.parseInt(parts[0]));
-                    WeatherUtils.parseIntoCalendar(parts[1], sunset, 12, 12, 10);
+                    WeatherTextHelper.setCalendarField(parts[1], sunset, 12, 12, 10);
                 }
             }
             boolean isDaytime = now.after(sunrise) && now.before(sunset);
@@ -486,7 +484,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 String[] parts = sunsetTime.split(StringDecoder.decode(""));
                 if (parts.length == 2) {
                     sunset.set(11, Integer.parseInt(parts[0]));
-                    WeatherUtils.parseIntoCalendar(parts[1], sunset, 12, 12, 10);
+                    WeatherTextHelper.setCalendarField(parts[1], sunset, 12, 12, 10);
                 }
             }
             boolean isDaytime = now.after(sunrise) && now.before(sunset);
@@ -549,9 +547,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             new Date(System.currentTimeMillis());
             throw null;
         } else if (holder instanceof MurphyNewsHolder) {
-            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""));
+            Logger.log(StringDecoder.decode(""), "");
         } else if (holder instanceof MurphyNewsHolder2) {
-            Iterators.襵欚襵聰聰欚纒襵纒聰矘纒(StringDecoder.decode(""));
+            Logger.log(StringDecoder.decode(""), "");
         } else if (holder instanceof HomeInsertADHolder) {
             String adPageType = getItemViewType(position) == 28 ? StringDecoder.decode("") : "";
             ADModuleBean adModuleBean = new ADModuleBean();
@@ -598,9 +596,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             TwodayWeatherHolder twoDayWeatherHolder = (TwodayWeatherHolder) holder;
             List<WForecast15DayBean> data = pageData.forecast15DayWeathers.getForecast15DayWeathers();
             if (data != null && data.size() >= 3) {
-                ((WeatherHeaderItemSummerLayout) twoDayWeatherHolder.itemView.findViewById(R$id.whil_today))
+                ((WeatherHeaderItemSummerLayout) twoDayWeatherHolder.itemView.findViewById(R.id.whil_today))
                         .bindDay(StringDecoder.decode(""), data.get(1));
-                ((WeatherHeaderItemSummerLayout) twoDayWeatherHolder.itemView.findViewById(R$id.whil_tomorrow))
+                ((WeatherHeaderItemSummerLayout) twoDayWeatherHolder.itemView.findViewById(R.id.whil_tomorrow))
                         .bindDay(StringDecoder.decode(""), data.get(2));
             }
             List<WWeatherReminderBean> remindersList = pageData.weatherReminders;
@@ -616,9 +614,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             TwodayWeatherHolderSummer twoDayWeatherHolderSummer = (TwodayWeatherHolderSummer) holder;
             List<WForecast15DayBean> data = pageData.forecast15DayWeathers.getForecast15DayWeathers();
             if (data != null && data.size() >= 3) {
-                ((WeatherHeaderItemSummerLayout) twoDayWeatherHolderSummer.itemView.findViewById(R$id.whil_today))
+                ((WeatherHeaderItemSummerLayout) twoDayWeatherHolderSummer.itemView.findViewById(R.id.whil_today))
                         .bindDay(StringDecoder.decode(""), data.get(1));
-                ((WeatherHeaderItemSummerLayout) twoDayWeatherHolderSummer.itemView.findViewById(R$id.whil_tomorrow))
+                ((WeatherHeaderItemSummerLayout) twoDayWeatherHolderSummer.itemView.findViewById(R.id.whil_tomorrow))
                         .bindDay(StringDecoder.decode(""), data.get(2));
             }
             List<WWeatherReminderBean> remindersList = pageData.weatherReminders;
@@ -636,10 +634,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             FortyDayWeatherRepo.getInstance();
             FortyDayCallback callback = new FortyDayCallback(_40DayMainEntrance);
             String[] dates = QueryDates.getRange();
-            HttpRequestBuilder request = WeatherUtils.newRequest("");
-            request.param(WeatherUtils.buildUrl(request, StringDecoder.decode(""), ApiParam.PREFIX, "", name, ""), dates[0]);
-            request.param(StringDecoder.decode(""), dates[1]);
-            request.enqueue(callback);
+            EventRecorder request = WeatherTextHelper.buildTextResult("");
+            request.put(WeatherTextHelper.logFiveTexts(request, StringDecoder.decode(""), ApiParam.apiKey, "", name, ""), dates[0]);
+            request.put(StringDecoder.decode(""), dates[1]);
+            request.execute(callback);
             _40DayMainEntrance.itemView.setOnClickListener(FortyDayEntranceClickListener.INSTANCE);
         } else if (holder instanceof Weather40DayMainEntranceStyle1Holder) {
             throw null;
@@ -686,7 +684,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             rainProbabilityOftenWeatherHolder.bindForecast(pageData.forecast24HourWeather);
         } else if (holder instanceof AirLunarHolder) {
             AirLunarHolder airLunarHolder = (AirLunarHolder) holder;
-            airLunarHolder.bindDate(Iterators.欚矘纒矘聰纒襵聰纒纒聰(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate()));
+            airLunarHolder.bindDate(WeatherExt.toDate(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate()));
         } else if (holder instanceof HumidityTrendHolderEnjoy) {
             HumidityTrendHolderEnjoy humidityTrendHolder = (HumidityTrendHolderEnjoy) holder;
             humidityTrendHolder.bindData(pageData, "");
@@ -710,7 +708,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 0:
                 holderObj = null;
                 if (moduleService != null) {
-                    holderObj = moduleService.createRealtime(context, cityName, cityCode, fragmentManager, parent, sourceType);
+                    holderObj = moduleService.createRealtimeHolder(context, cityName, cityCode, fragmentManager, parent, sourceType);
                 }
                 if (pageType.equals(StringDecoder.decode(""))) {
                     holderObj = new VideoRealtimeHolder(context, cityName, cityCode, fragmentManager, parent, sourceType, true);
@@ -724,7 +722,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 1:
                 holderObj = null;
                 if (moduleService != null) {
-                    holderObj = moduleService.createMain24Hour(context, cityName, cityCode, fragmentManager, parent, sourceType);
+                    holderObj = moduleService.createWeather24HourHolder(context, cityName, cityCode, fragmentManager, parent, sourceType);
                 }
                 if (holderObj == null) {
                     holderObj = new MainWeather24HourHolder(context, cityName, cityCode, fragmentManager, parent, sourceType, true);
@@ -733,7 +731,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 3:
                 holderObj = null;
                 if (moduleService != null) {
-                    holderObj = moduleService.createMain15Day(context, cityName, cityCode, fragmentManager, parent, sourceType);
+                    holderObj = moduleService.createWeather15DayHolder(context, cityName, cityCode, fragmentManager, parent, sourceType);
                 }
                 if (holderObj == null) {
                     holderObj = new MainWeather15DayHolder(context, cityName, cityCode, fragmentManager, parent, sourceType);
@@ -752,7 +750,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 8:
                 holderObj = null;
                 if (moduleService != null) {
-                    holderObj = moduleService.createAirQuality(context, cityName, cityCode, fragmentManager, parent, sourceType);
+                    holderObj = moduleService.createAirQualityHeaderHolder(context, cityName, cityCode, fragmentManager, parent, sourceType);
                 }
                 if (holderObj == null) {
                     if (pageType.equals(StringDecoder.decode("")) || pageType.equals(StringDecoder.decode(""))) {
@@ -769,16 +767,16 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 holderObj = new MainWeather40DayCalendarHolder(context, cityName, cityCode, fragmentManager, parent);
                 break;
             case 11:
-                holderObj = new CityLocationHolder(inflater.inflate(R$layout.city_location_holder_layout, parent, false));
+                holderObj = new CityLocationHolder(inflater.inflate(R.layout.city_location_holder_layout, parent, false));
                 break;
             case 6:
-                holderObj = new MurphyNewsHolder(inflater.inflate(R$layout.murphy_news_holder_layout, parent, false), fragmentManager);
+                holderObj = new MurphyNewsHolder(inflater.inflate(R.layout.murphy_news_holder_layout, parent, false), fragmentManager);
                 break;
             case 61:
-                holderObj = new MurphyNewsHolder2(inflater.inflate(R$layout.murphy_news_holder_layout, parent, false), fragmentManager);
+                holderObj = new MurphyNewsHolder2(inflater.inflate(R.layout.murphy_news_holder_layout, parent, false), fragmentManager);
                 break;
             case 16:
-                holderObj = new GreatSunHolder(inflater.inflate(R$layout.great_weather_sun2, parent, false));
+                holderObj = new GreatSunHolder(inflater.inflate(R.layout.great_weather_sun2, parent, false));
                 break;
             case 24:
             case 25:
@@ -800,14 +798,14 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 break;
             case 9:
                 if (pageType.equals(StringDecoder.decode("")) || pageType.equals(StringDecoder.decode(""))) {
-                    holderObj = new TodayWeatherHolderDuoDuokan(inflater.inflate(R$layout.weather_two_day_duoduokanweather, parent, false));
+                    holderObj = new TodayWeatherHolderDuoDuokan(inflater.inflate(R.layout.weather_two_day_duoduokanweather, parent, false));
                 } else {
-                    holderObj = new TwodayWeatherHolderSummer(inflater.inflate(R$layout.weather_two_day_summerweather, parent, false));
+                    holderObj = new TwodayWeatherHolderSummer(inflater.inflate(R.layout.weather_two_day_summerweather, parent, false));
                 }
                 break;
 
             case 36:
-                holderObj = new AirLunarHolder(inflater.inflate(R$layout.air_lunar_holder_layout, parent, false));
+                holderObj = new AirLunarHolder(inflater.inflate(R.layout.air_lunar_holder_layout, parent, false));
                 break;
             case 38:
                 holderObj = new WeatherRankHolder(context, parent);
@@ -830,23 +828,23 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     holderObj = moduleService.createRainMapSeeNow(context, cityName, cityCode, fragmentManager, parent, sourceType);
                 }
                 if (holderObj == null) {
-                    holderObj = new RainMapSeeNowWeatherHolder(inflater.inflate(R$layout.holder_rain_map_seenowweather, parent, false));
+                    holderObj = new RainMapSeeNowWeatherHolder(inflater.inflate(R.layout.holder_rain_map_seenowweather, parent, false));
                 }
                 break;
             case 32:
                 holderObj = null;
                 if (moduleService != null) {
-                    holderObj = moduleService.createSunMoonOften(context, cityName, cityCode, fragmentManager, parent, sourceType);
+                    holderObj = moduleService.createSunMoonHolder(context, cityName, cityCode, fragmentManager, parent, sourceType);
                 }
                 if (holderObj == null) {
-                    holderObj = new SunMoonOftenWeatherHolder(inflater.inflate(R$layout.holder_sun_moon_oftenweather, parent, false));
+                    holderObj = new SunMoonOftenWeatherHolder(inflater.inflate(R.layout.holder_sun_moon_oftenweather, parent, false));
                 }
                 break;
             case 33:
                 if (pageType.equals(StringDecoder.decode(""))) {
-                    holderObj = new RainProbabilityHelloWeatherHolder(inflater.inflate(R$layout.holder_rain_probability_helloweather, parent, false));
+                    holderObj = new RainProbabilityHelloWeatherHolder(inflater.inflate(R.layout.holder_rain_probability_helloweather, parent, false));
                 } else {
-                    holderObj = new RainProbabilityHolder(inflater.inflate(R$layout.holder_rain_probability, parent, false));
+                    holderObj = new RainProbabilityHolder(inflater.inflate(R.layout.holder_rain_probability, parent, false));
                 }
                 break;
             case 34:
@@ -884,7 +882,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
     }
 
     public void updateData(FragmentManager fragmentManager, WPageDataBean pageData, String cityCode, String cityName, int sourceType) {
-        boolean adEnabled = AdConfig.INSTANCE.isAdEnabled();
+        boolean adEnabled = AdSwitch.INSTANCE.isAdEnabled();
         boolean isCusAd = false;
         if (!adEnabled || SwitchPrefs.isOn(StringDecoder.decode(""))
                 || pageType.equals(StringDecoder.decode(""))
@@ -921,7 +919,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         itemTypes.clear();
 
         AdSwitch adSwitch = AdSwitch.INSTANCE;
-        boolean enabled = AdSwitch.isEnabled();
+        boolean enabled = AdSwitch.isAdEnabled();
         if (pageType.equals(StringDecoder.decode(""))) {
             itemTypes.add(0);
             itemTypes.add(1);
@@ -1041,6 +1039,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
         if (holder instanceof BaseHolder) {
             ((BaseHolder) holder).onAttached();
+            attachedHolders.add((BaseHolder) holder);
         }
     }
 
@@ -1061,6 +1060,24 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
         if (holder instanceof BaseHolder) {
             ((BaseHolder) holder).onDetached();
+            attachedHolders.remove(holder);
+        }
+    }
+
+    /** The cards on screen now. */
+    public final List<BaseHolder> attachedHolders = new ArrayList<>();
+
+    /** The page is paused: so are the cards on screen. */
+    public void pause() {
+        for (BaseHolder holder : attachedHolders) {
+            holder.onPause();
+        }
+    }
+
+    /** The page is resumed: so are the cards on screen. */
+    public void resume() {
+        for (BaseHolder holder : attachedHolders) {
+            holder.onResume();
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import kotlin.jvm.internal.Lambda
 import unnamed.BooleanCallback
-import unnamed.ViewAnimator
+import unnamed.AppHelper
 import unnamed.UnitValue
 
 class MainWeather24HourHolderLoadWeatherChangeView(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), BooleanCallback {
@@ -16,11 +16,11 @@ class MainWeather24HourHolderLoadWeatherChangeView(private val flWeatherNotify: 
 
     fun invoke(view: View?) {
         if (view == null) {
-            ViewAnimator.hide(this.flWeatherNotify);
+            AppHelper.hide(this.flWeatherNotify);
             return;
         }
         this.flWeatherNotify.removeAllViews();
         this.flWeatherNotify.addView(view);
-        ViewAnimator.show(this.flWeatherNotify);
+        AppHelper.show(this.flWeatherNotify);
     }
 }

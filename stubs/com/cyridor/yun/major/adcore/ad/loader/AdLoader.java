@@ -15,4 +15,9 @@ public abstract class AdLoader {
     public void finishLoad() {
         loading = false;
     }
+
+    /** The price (eCPM) of the loaded ad; no ad loads, so there is none. */
+    public double getEcpm() {
+        return 0;
+    }
 }

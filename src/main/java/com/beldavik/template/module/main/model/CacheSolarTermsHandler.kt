@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 /**
  * 缓存处理
  */
-class CacheSolarTermsHandler(private val success: BooleanCallback<String, Unit>) : Lambda(1), BooleanCallback<String, Unit> {
+class CacheSolarTermsHandler(private val success: BooleanCallback<String, Unit>) : Lambda<Unit>(1), BooleanCallback<String, Unit> {
 
 
     override fun invoke(p1: String): Unit {

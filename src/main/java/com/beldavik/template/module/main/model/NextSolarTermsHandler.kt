@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
 import unnamed.BooleanCallback
 import unnamed.StringDecoder
 
-class NextSolarTermsHandler(private val success: BooleanCallback<String, Unit>) : Lambda(1), BooleanCallback<WeatherResourceMapBean?, Unit> {
+class NextSolarTermsHandler(private val success: BooleanCallback<String, Unit>) : Lambda<Unit>(1), BooleanCallback<WeatherResourceMapBean?, Unit> {
 
 
     override fun invoke(p1: WeatherResourceMapBean?): Unit {
@@ -26,11 +26,11 @@ class NextSolarTermsHandler(private val success: BooleanCallback<String, Unit>) 
             11 -> {
                 des = when (dayOfMonth) {
                     in 7..9 -> {
-                        WidgetModel.extractTitle(p1, StringDecoder.decode(""))
+                        WidgetModel.getTermText(p1, StringDecoder.decode(""))
                     }
 
                     in 21..23 -> {
-                        WidgetModel.extractTitle(p1, StringDecoder.decode(""))
+                        WidgetModel.getTermText(p1, StringDecoder.decode(""))
                     }
 
                     else -> ""
@@ -40,11 +40,11 @@ class NextSolarTermsHandler(private val success: BooleanCallback<String, Unit>) 
             12 -> {
                 des = when (dayOfMonth) {
                     in 6..8 -> {
-                        WidgetModel.extractTitle(p1, StringDecoder.decode(""))
+                        WidgetModel.getTermText(p1, StringDecoder.decode(""))
                     }
 
                     in 21..23 -> {
-                        WidgetModel.extractTitle(p1, StringDecoder.decode(""))
+                        WidgetModel.getTermText(p1, StringDecoder.decode(""))
                     }
 
                     else -> {

@@ -1,0 +1,68 @@
+package cn.dallanor.widget.model
+
+import android.content.Context
+
+import com.alibaba.fastjson.JSON
+import com.lanbefen.database.bean.CityInfo
+import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
+import com.telravik.tool.network.response.IResponse
+import com.wedev.tools.bean.WPageDataBean
+import com.wedev.tools.bean.WeatherResourceMapBean
+
+import unnamed.AppStrings
+import unnamed.BooleanCallback
+import unnamed.HttpRequestBuilder
+import unnamed.StringDecoder
+
+/** The widgets' data: the weather page of the widget's city and the solar-term resources. */
+object WidgetModel {
+
+    /** Loads the solar-term resources from the server; [success] gets null when there are none. */
+    fun fetchSolarTerms(success: BooleanCallback<WeatherResourceMapBean?, Unit>) {
+        HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
+            .execute(object : IResponse<String> {
+                override fun onSuccess(data: String?) {
+                    val bean = try {
+                        JSON.parseObject(data, WeatherResourceMapBean::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    success.invoke(bean)
+                }
+
+                override fun onFailure(code: String?, msg: String?) {
+                    success.invoke(null)
+                }
+            })
+    }
+
+    /** The resource text stored under [key], or "" when there is none. */
+    fun getTermText(bean: WeatherResourceMapBean, key: String): String =
+        bean.resourceMap?.get(key) ?: ""
+
+    /** The resource of today's solar term (an image address), or "" when there is none. */
+    fun getNextSolarTerms(success: BooleanCallback<String, Unit>) {
+        fetchSolarTerms(NextSolarTermsHandler(success))
+    }
+
+    /**
+     * Loads the weather page of [cityInfo], or of the app's current city when it is null, for the
+     * page source [source]; [onResult] gets the page (null when it could not be loaded) and the city.
+     */
+    fun fetchPage(
+        context: Context,
+        cityInfo: CityInfo?,
+        source: String,
+        onResult: (WPageDataBean?, CityInfo) -> Unit
+    ) {
+        val city = cityInfo ?: CityInfo().apply {
+            cityCode = AppStrings.cityId
+            name__cn = AppStrings.cityName
+        }
+        AppCityWeatherViewModelV2().loadPage(
+            city.cityCode,
+            callback = BooleanCallback<WPageDataBean?, Unit> { data -> onResult(data, city) },
+            source = source
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.beldavik.template.module.main
+
+import com.beldavik.template.module.main.model.MainModel
+
+import unnamed.BooleanCallback
+
+/** The new bottom tab list (JSON) came from the server: it is stored for the main screen's next start. */
+object NewTabLoadedHandler : BooleanCallback<String?, Unit> {
+
+    override fun invoke(value: String?) {
+        if (!value.isNullOrEmpty()) {
+            MainModel.saveTabs(value)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanbefen.ad
+
+import com.wedev.tools.bean.AdTimeoutConfigBean
+import unnamed.BooleanCallback
+import unnamed.MainThreadPoster
+import unnamed.SplashViewHolder
+
+/** Receives the ad loading timeout configs for [holder]; once they are there, [guard] checks the ad. */
+class AdTimeoutConfigCallback(
+    @JvmField val holder: SplashViewHolder,
+    @JvmField val guard: AdTimeoutGuard
+) : BooleanCallback<List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?, Unit> {
+
+    override fun invoke(value: List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?) {
+        if (value.isNullOrEmpty()) {
+            return
+        }
+        MainThreadPoster.post(guard)
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanbefen.weather.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Bundle
+import android.widget.FrameLayout
+import com.blankj.utilcode.util.TimeUtils
+import unnamed.CacheStore
+import unnamed.StringDecoder
+
+/** The VIP sales promotion, offered at most once a day; a tap closes it. */
+class VipSalesPromotionDialog(activity: Activity) : Dialog(activity) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val content = FrameLayout(context)
+        content.setOnClickListener { dismiss() }
+        setContentView(content)
+        setCanceledOnTouchOutside(true)
+    }
+
+    companion object {
+        /** Shows the promotion unless it was shown today; tells whether it was shown. */
+        @JvmStatic
+        fun show(activity: Activity): Boolean {
+            val key = StringDecoder.decode("")
+            if (TimeUtils.isToday(CacheStore.getLong(key)) || activity.isFinishing) {
+                return false
+            }
+            CacheStore.encode(key, System.currentTimeMillis())
+            VipSalesPromotionDialog(activity).show()
+            return true
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanbefen.weather.holder;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** An ad card between the weather cards of a city page, for the custom ad positions. The ad is loaded into its container; with none, the card folds away. */
+public class HomeInsertCusADHolder2 extends BaseInsertADHolder {
+
+    public HomeInsertCusADHolder2(View itemView) {
+        super(itemView);
+    }
+
+    /** A card for [parent]'s list: a box across the list with the ad container inside. */
+    public static HomeInsertCusADHolder2 create(ViewGroup parent) {
+        FrameLayout card = new FrameLayout(parent.getContext());
+        card.setLayoutParams(new RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        FrameLayout container = new FrameLayout(parent.getContext());
+        card.addView(container, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new HomeInsertCusADHolder2(card);
+    }
+
+    @Override
+    public void initAdView() {
+        adContainer = (ViewGroup) ((ViewGroup) itemView).getChildAt(0);
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanbefen.weather.holder;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The news of a city page: a box the news list is shown in, by [fragmentManager]. */
+public class MurphyNewsHolder extends RecyclerView.ViewHolder {
+
+    public MurphyNewsHolder(View itemView, FragmentManager fragmentManager) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Constants of the app's stored settings. */
+public final class AppConstants {
+
+    private AppConstants() {
+    }
+
+    public static final class AdStrategy {
+        /** Key of the stored city info, in the location preferences. */
+        public static final String cityInfoKey = StringDecoder.decode("");
+
+        private AdStrategy() {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the splash view has finished. */
+public interface FinishCallback {
+    void onFinish();
+}

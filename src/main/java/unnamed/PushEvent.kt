@@ -1,0 +1,4 @@
+package unnamed
+
+/** A push was opened; [link] is the page it points at. */
+class PushEvent(@JvmField val link: String?)

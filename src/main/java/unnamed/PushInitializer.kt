@@ -1,0 +1,18 @@
+package unnamed
+
+import android.app.Application
+
+/** Sets up the weather-alert pushes once per process. */
+object PushInitializer {
+
+    private var initialized = false
+
+    @JvmStatic
+    fun init(application: Application) {
+        if (initialized) {
+            return
+        }
+        initialized = true
+        NotificationPusher.init(application)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lanbefen.weather.fragment.WeatherFragment;
+
+/** Once the city bar is laid out, takes its height as the distance it slides up and down. */
+public final class ResumeRunnable implements Runnable {
+    public final WeatherFragment fragment;
+
+    public ResumeRunnable(WeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.maxOffset = fragment.flCityLocation.getHeight();
+    }
+}

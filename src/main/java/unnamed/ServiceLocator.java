@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.blankj.utilcode.util.Utils;
+import com.wedev.tools.arouter.IModuleNotificationService;
+import com.wedev.tools.arouter.IModuleVariantService;
+import com.wedev.tools.arouter.IModuleWidgetService;
+
+/**
+ * The module services the app looks up, created by the app itself (no route table). Only the
+ * variant service has an implementation in the app; the others are absent and answer null.
+ */
+public final class ServiceLocator {
+
+    /** Route path of {@link WeatherVariantService}, as its @Route declares it. */
+    private static final String VARIANT_PATH = "/variant/IModuleVariantService";
+
+    private static volatile ServiceLocator instance;
+
+    private IModuleVariantService variantService;
+
+    private ServiceLocator() {
+    }
+
+    public static ServiceLocator getInstance() {
+        if (instance == null) {
+            synchronized (ServiceLocator.class) {
+                if (instance == null) {
+                    instance = new ServiceLocator();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public IModuleNotificationService getNotificationService() {
+        return null;
+    }
+
+    public IModuleWidgetService getWidgetService() {
+        return null;
+    }
+
+    /** The variant service, created and initialised on first use. */
+    public synchronized IModuleVariantService getVariantService() {
+        if (variantService == null) {
+            WeatherVariantService service = new WeatherVariantService();
+            service.init(Utils.getApp());
+            variantService = service;
+        }
+        return variantService;
+    }
+
+    /** The service registered under the route [path], or null when the app has none there. */
+    public Object getService(String path) {
+        if (VARIANT_PATH.equals(path)) {
+            return getVariantService();
+        }
+        return null;
+    }
+}

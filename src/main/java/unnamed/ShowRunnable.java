@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lanbefen.weather.fragment.WeatherFragment;
+
+/** Once the title bar is laid out, its height is how far the city bar slides. */
+public final class ShowRunnable implements Runnable {
+    public final WeatherFragment fragment;
+
+    public ShowRunnable(WeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        if (fragment.rlTitleLayout != null) {
+            fragment.maxOffset = fragment.rlTitleLayout.getHeight();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameters an ad handler is given for its request (container, channel, position). */
+public interface TaskCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holder of the home tab's title bar views. */
+public final class TitleBarHolder {
+}
