@@ -53,8 +53,10 @@ public class ProgramStart {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             screen = controller.get();
             intent = null;
-            for (int second = 0; second < 10 && intent == null; second++) {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // up to 6 s of the app's time and of real time, so that server answers arrive too
+            for (int tick = 0; tick < 30 && intent == null; tick++) {
+                Thread.sleep(200);
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
                 intent = shadowOf(screen).getNextStartedActivity();
             }
         }
