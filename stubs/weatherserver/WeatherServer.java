@@ -3,6 +3,7 @@ package weatherserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,7 +70,8 @@ public final class WeatherServer {
         answer.put("code", 0);
         answer.put("msg", "");
         answer.put("data", values.isEmpty() ? data.getJSONArray("tabs") : page(city(values)));
-        byte[] body = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        // no "$ref" for the objects a page repeats: the app parses the data on its own
+        byte[] body = JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telravik.tool.network.response.IResponse;
+import com.wedev.tools.bean.WPageDataBean;
 
 /** The weather server's requests: each is built with its parameters and sent with its callback. */
 public class ApiProvider {
@@ -18,12 +19,22 @@ public class ApiProvider {
         return instance;
     }
 
-    /** The weather page of a city. */
+    /** The weather page of a city, handed to the callback as a WPageDataBean. */
     public void requestPage(String cityCode, String source, IResponse callback) {
         EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
         request.put(StringDecoder.decode(""), cityCode);
         request.put(StringDecoder.decode(""), source);
-        request.execute(callback);
+        request.execute(new IResponse<WPageDataBean>() {
+            @Override
+            public void onSuccess(WPageDataBean data) {
+                callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                callback.onFailure(code, msg);
+            }
+        });
     }
 
     /** The weather of a city by its code. */

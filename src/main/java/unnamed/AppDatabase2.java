@@ -23,4 +23,7 @@ public abstract class AppDatabase2 extends RoomDatabase {
     }
 
     public abstract WeatherPushDao getWeatherPushDao();
+
+    /** The smart-notification records. */
+    public abstract RecordDao recordDao();
 }

@@ -9,11 +9,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * The implementation of {@link AppDatabase2} that Room looks up by name (written here, as no
- * annotation processor runs): the push table, its schema and its DAO.
+ * annotation processor runs): the push and record tables, their schema and their DAOs.
  */
 public final class AppDatabase2_Impl extends AppDatabase2 {
 
     private volatile WeatherPushDao weatherPushDao;
+    private volatile RecordDao recordDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -21,12 +22,14 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL(StringDecoder.decode(""));
+                db.execSQL(StringDecoder.decode(""));
                 db.execSQL(RoomMasterTable.CREATE_QUERY);
                 db.execSQL(RoomMasterTable.createInsertQuery(StringDecoder.decode("")));
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL(StringDecoder.decode(""));
                 db.execSQL(StringDecoder.decode(""));
                 if (mCallbacks != null) {
                     for (Callback callback : mCallbacks) {
@@ -65,7 +68,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, StringDecoder.decode(""));
+        return new InvalidationTracker(this, StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override
@@ -74,6 +77,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
         SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
+            db.execSQL(StringDecoder.decode(""));
             db.execSQL(StringDecoder.decode(""));
             super.setTransactionSuccessful();
         } finally {
@@ -95,6 +99,19 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
                 weatherPushDao = new PushDatabase(this);
             }
             return weatherPushDao;
+        }
+    }
+
+    @Override
+    public RecordDao recordDao() {
+        if (recordDao != null) {
+            return recordDao;
+        }
+        synchronized (this) {
+            if (recordDao == null) {
+                recordDao = new RecordDao_Impl(this);
+            }
+            return recordDao;
         }
     }
 }

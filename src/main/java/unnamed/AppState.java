@@ -16,6 +16,9 @@ public class AppState {
     /** Timer of the repeating push refresh; replaced on every push start-up. */
     public static Timer timer;
 
+    /** The alarms of the push start-up where no timer is used (before Android 12). */
+    public static TrackEntry trackEntry;
+
     /** The app has a visible activity. */
     public boolean isActive() {
         return AppUtils.isAppForeground();

@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import cn.dallanor.widget.R
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.common.collect.Iterators
+import com.wedev.tools.utils.WeatherExt
 import com.wedev.tools.bean.WPageDataBean
 import com.wedev.tools.bean.WRealtimeBean
 import com.lanbefen.database.bean.CityInfo
@@ -17,16 +17,16 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class BroadcastNotifyWidget : AbstractWidget() {
-    override fun getWidgetId(): Int {
+    override fun getWidgetType(): Int {
         return 16522
     }
 
-    override fun updateNotification(context: Context, cityId: String, bean: WRealtimeBean, info: CityInfo, pageIndex: Int, source: String, from: String, callback: BooleanCallback<RemoteViews, Unit>) {
+    override fun update(context: Context, cityId: String, bean: WRealtimeBean, info: CityInfo, pageIndex: Int, source: String, from: String, callback: BooleanCallback<in RemoteViews, Unit>) {
         val remoteViews = RemoteViews(context.packageName, R.layout.widget_notify_layout_broadcast)
 
         val mSDF = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)
 
-        val isDay = Iterators.襵纒聰聰矘纒欚矘欚欚纒(bean.sunriseTime, bean.sunsetTime)
+        val isDay = WeatherExt.isDaytime(bean.sunriseTime, bean.sunsetTime)
         remoteViews.setImageViewResource(
             R.id.weather_icon,
             WeatherIconMapper.getIconRes(bean.weatherType, !isDay)
@@ -39,7 +39,7 @@ class BroadcastNotifyWidget : AbstractWidget() {
         )
         remoteViews.setTextViewText(R.id.tv_update_time, WeatherTextHelper.formatNow(mSDF) + StringDecoder.decode(""))
 
-        val level = Iterators.襵欚纒聰聰聰襵纒襵矘襵(bean.aqiInt)
+        val level = WeatherExt.aqiText(bean.aqiInt)
         remoteViews.setTextViewText(
             R.id.tv_air_aqi,
             level
@@ -47,7 +47,7 @@ class BroadcastNotifyWidget : AbstractWidget() {
         remoteViews.setInt(
             R.id.tv_air_aqi,
             StringDecoder.decode(""),
-            Iterators.欚纒襵矘纒聰纒襵襵(bean.aqiInt)
+            WeatherIconMapper.getAqiIconRes(bean.aqiInt.toString(), true)
         )
 
         val postcard = ARouter.getInstance().build(

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class CharArrayIterator(@JvmField val array: CharArray) : CharIteratorBase() {
+class CharArrayIterator(@JvmField val array: CharArray) : CharIterator() {
     @JvmField
     var index: Int = 0
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMultiset;
-
 import java.util.Collection;
 import java.util.function.BinaryOperator;
 
@@ -12,7 +10,6 @@ public final class CollectionMerger implements BinaryOperator {
     public final Object apply(Object obj, Object obj2) {
         Collection first = (MergeableCollection) obj;
         MergeableCollection second = (MergeableCollection) obj2;
-        int i = ImmutableMultiset.DEFAULT_SIZE;
         first.addAll(second);
         return first;
     }

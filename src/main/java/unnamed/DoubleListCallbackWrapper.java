@@ -19,7 +19,7 @@ public final class DoubleListCallbackWrapper implements IResponse {
     public void onSuccess(Object data) {
         List<Double> list = null;
         if (data != null) {
-            String json = data instanceof String ? (String) data : JSON.toJSONString(data);
+            String json = String.valueOf(data); // JSON text of the org.json answer
             list = JSON.parseArray(json, Double.class);
         }
         callback.onSuccess(list);

@@ -57,7 +57,9 @@ public class EventRecorder {
         HttpClientHolder.client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                MainThreadPoster.post(() -> callback.onFailure("-1", e.getMessage()));
+                if (callback != null) { // a request sent without a callback: its answer is dropped
+                    MainThreadPoster.post(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
+                }
             }
 
             @Override
@@ -70,25 +72,35 @@ public class EventRecorder {
 
     @SuppressWarnings("unchecked")
     private static <T> void deliver(int status, String body, IResponse<T> callback) {
-        try {
-            JSONObject envelope = new JSONObject(body);
-            String code = envelope.optString("code", String.valueOf(status));
-            if (!"0".equals(code)) {
-                callback.onFailure(code, envelope.optString("msg"));
-                return;
-            }
-            Object data = envelope.opt("data");
-            Type type = dataType(callback);
-            if (type == String.class) {
-                callback.onSuccess((T) String.valueOf(data));
-            } else if (type instanceof Class && !JSONObject.class.equals(type) && !Object.class.equals(type)) {
-                callback.onSuccess((T) JSON.parseObject(String.valueOf(data), type));
-            } else {
-                callback.onSuccess((T) data);
-            }
-        } catch (JSONException e) {
-            callback.onFailure(String.valueOf(status), e.getMessage());
+        if (callback == null) {
+            return;
         }
+        JSONObject envelope;
+        try {
+            envelope = new JSONObject(body);
+        } catch (JSONException e) {
+            callback.onFailure(String.valueOf(status), String.valueOf(e.getMessage()));
+            return;
+        }
+        String code = envelope.optString("code", String.valueOf(status));
+        if (!"0".equals(code)) {
+            callback.onFailure(code, envelope.optString("msg"));
+            return;
+        }
+        Object data = envelope.opt("data");
+        Type type = dataType(callback);
+        try {
+            if (type == String.class) {
+                data = String.valueOf(data);
+            } else if (type instanceof Class && !JSONObject.class.equals(type) && !Object.class.equals(type)) {
+                data = JSON.parseObject(String.valueOf(data), type);
+            }
+        } catch (com.alibaba.fastjson.JSONException e) {
+            // data that does not fit the type the callback declares
+            callback.onFailure(String.valueOf(status), String.valueOf(e.getMessage()));
+            return;
+        }
+        callback.onSuccess((T) data);
     }
 
     /** The data type that the callback declares for IResponse, or Object where it names none. */

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.internal.AbortFlowException
 
 class FirstElementCollector(@JvmField val holder: Ref.ObjectRef<Any?>)
     : ValueCollector {

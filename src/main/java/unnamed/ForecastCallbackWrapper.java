@@ -20,7 +20,7 @@ public final class ForecastCallbackWrapper implements IResponse {
         if (data instanceof WForecast40DayWeathersBean) {
             bean = (WForecast40DayWeathersBean) data;
         } else if (data != null) {
-            String json = data instanceof String ? (String) data : JSON.toJSONString(data);
+            String json = String.valueOf(data); // JSON text of the org.json answer
             bean = JSON.parseObject(json, WForecast40DayWeathersBean.class);
         }
         callback.onSuccess(bean);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.StandardTable;
-
 import java.util.Map;
 import java.util.Objects;
 
@@ -9,7 +7,7 @@ public class ForwardingMapEntry extends ForwardingBase {
 
     public final Map.Entry entry;
 
-    public ForwardingMapEntry(StandardTable.Row row, Map.Entry entry) {
+    public ForwardingMapEntry(Map row, Map.Entry entry) {
         this.entry = entry;
     }
 
@@ -22,7 +20,7 @@ public class ForwardingMapEntry extends ForwardingBase {
     public boolean equals(Object object) {
         if (object instanceof Map.Entry) {
             Map.Entry that = (Map.Entry) object;
-            return HttpRequestBuilder.objectsEqual(this.getKey(), that.getKey()) && HttpRequestBuilder.objectsEqual(this.getValue(), that.getValue());
+            return Checks.areEqual(this.getKey(), that.getKey()) && Checks.areEqual(this.getValue(), that.getValue());
         }
         return false;
     }

@@ -17,7 +17,7 @@ public class GifBufferEncoder implements Provider {
     GifDrawable drawable = (GifDrawable) ((GifResource) data).get();
     boolean success;
     try {
-      ByteBuffer buffer = drawable.state.frameLoader.getBuffer();
+      ByteBuffer buffer = drawable.getBuffer();
       GifWriter.writeTo(buffer, file);
       success = true;
     } catch (IOException e) {

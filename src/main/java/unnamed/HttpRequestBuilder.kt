@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.os.SystemClock
 import android.view.View
+import com.blankj.utilcode.util.BarUtils
 
 /** Builds the requests to the app's server, and the small view and key helpers the screens share. */
 object HttpRequestBuilder {
@@ -16,6 +19,15 @@ object HttpRequestBuilder {
     /** Whether the background video plays. */
     @JvmField
     var enabled = false
+
+    /** The sign-in session: nobody signs in here, so its user id stays empty. */
+    @JvmField
+    val session: Session = Session()
+
+    class Session {
+        @JvmField
+        var userId: String = ""
+    }
 
     /** Keys the screens compare modes with. */
     object Keys {
@@ -37,6 +49,28 @@ object HttpRequestBuilder {
     @JvmStatic
     fun bindClick(view: View, action: () -> Unit) {
         view.setOnClickListener { action() }
+    }
+
+    /** Sets up a screen's bars: a transparent status bar; a guide page also hides the navigation bar. */
+    @JvmStatic
+    fun setup(activity: Activity, isGuid: Boolean) {
+        BarUtils.transparentStatusBar(activity)
+        if (isGuid) {
+            BarUtils.setNavBarVisibility(activity, false)
+        }
+    }
+
+    /** Runs [action] on a click, ignoring clicks that follow the last one within 500 ms. */
+    @JvmStatic
+    fun setThrottledClick(view: View, action: () -> Unit) {
+        var lastClick = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastClick >= 500L) {
+                lastClick = now
+                action()
+            }
+        }
     }
 
     /** Puts the view back as it was before its animation. */

@@ -92,7 +92,7 @@ public final class InterruptOnCancelHandler implements CancellationHandler {
     }
 
     public final Void illegalState(int state) {
-        String stringBuilder = Strings.concat("Illegal state ", state);
+        String stringBuilder = Checks.join("Illegal state ", state);
         throw new IllegalStateException(stringBuilder.toString());
     }
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.telravik.tool.network.response.IResponse
 import com.telravik.tool.router.service.ILaunchModuleService
 import com.telravik.tool.router.service.IPushService
-import com.google.common.collect.Iterators
+import com.beldavik.template.module.main.MainActivity
 import com.elravo.tool.launch.PushServiceImpl
 import com.elravo.tool.launch.RequestReviewStatus
 import com.qq.e.R
@@ -34,7 +34,7 @@ class LaunchModuleInitializer : AppLaunchListener {
 
     override fun queryLaunchStatus(context: Context, callback: IResponse<*>?) {
         Logger.log(StringDecoder.decode(""), StringDecoder.decode(""))
-        val ret = ServiceRegistry.registry().getService(StringDecoder.decode("")) as ILaunchModuleService?
+        val ret = ServiceLocator.getInstance().getService(StringDecoder.decode("")) as ILaunchModuleService?
         ret?.apply { observeAgreement(RequestReviewStatus(callback)) }
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
@@ -109,7 +109,7 @@ class LaunchModuleInitializer : AppLaunchListener {
 
     override fun initAll(application: Application?, flagAd: Boolean) {
         if (AdFlags.isEnabled()) {
-            ConfigProvider.initRouter(AppNameProvider.getApplicationName(application))
+            ConfigProvider.initRouter(AppBootstrap.getApplicationName())
         }
         val adEnabled = AdFlags.isEnabled()
         val notEnabledFlag = if (!AdFlags.isEnabled()) 1 else 0
@@ -158,7 +158,7 @@ class LaunchModuleInitializer : AppLaunchListener {
         Checks.post(weakAll, StringDecoder.decode(""))
         Logger.log(StringDecoder.decode(if (flagAd) "" else ""), StringDecoder.decode(""))
         if (AdFlags.isEnabled()) {
-            ConfigProvider.initRouter(AppNameProvider.getApplicationName(application))
+            ConfigProvider.initRouter(AppBootstrap.getApplicationName())
         }
         val optionsWrapper = OptionsWrapper(weakAll.getOptions())
         weakAll.optionsWrapper = optionsWrapper
@@ -167,7 +167,7 @@ class LaunchModuleInitializer : AppLaunchListener {
             if (ConfigProvider.canInit()) {
                 ConfigProvider.config = weakAll
                 Reporter.report(weakAll.getReportKey())
-                Iterators.欚襵矘聰纒矘聰矘襵欚矘襵纒(application)
+                AppContextHolder.init(application)
                 AppStateMonitor.getInstance().start()
                 val processName = ConfigProvider.currentProcessName()
                 val isMainProcess = processName.equals(ConfigProvider.getAppInfo().getMainProcessName())
@@ -199,7 +199,7 @@ class LaunchModuleInitializer : AppLaunchListener {
     }
 
     override fun initRouterAndPush(application: Application?) {
-        AppContextHolder.attach(application)
+        AppContextHolder.init(application)
         ModuleStarter.instance().init(ModuleStartTask(application))
         if (application != null && !FeatureFlags.enabled() && !FeatureFlags.pushDisabled) {
             val androidAd = ARouter.getInstance().build(StringDecoder.decode("")).navigation()

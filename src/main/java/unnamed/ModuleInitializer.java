@@ -27,7 +27,7 @@ public final class ModuleInitializer implements RefreshCallback {
                 service.cancel();
             }
             if (app != null) {
-                PushModuleHolder.INSTANCE.init(app);
+                PushInitializer.INSTANCE.init(app);
                 NotificationPusher.INSTANCE.startPolling(app);
             }
         }

@@ -9,8 +9,8 @@ object RecordRepository {
     private val threadPool = Executors.newFixedThreadPool(2)
     fun saveRecord(mRecord: RecordEntity) {
         val db = AppDatabase2.getInstance(
-            AppContextHolder.application.context
-        ).database
+            AppHolder.Holder.INSTANCE.app
+        )
         db?.recordDao()?.let {
             //判重
             val queryRecord = it.findRecordByKey(mRecord.key)

@@ -15,7 +15,7 @@ public class RequestTimer {
     public RequestTimer(RequestConfig requestConfig) {
         this.config = requestConfig;
         this.startTime = System.currentTimeMillis();
-        if (DebugConfig.isDebug()) {
+        if (AdFlags.isDebug) {
             long currentTimeMillis = System.currentTimeMillis();
             // one day after startTime
             Date date = new Date(this.startTime + 86400000L);

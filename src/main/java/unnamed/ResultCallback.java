@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.wedev.tools.bean.WPageDataBean;
 
-/** New weather of the page: keeps it and gives it to the list of cards. */
+/** New weather of the page: keeps it and lets the cards on screen refresh. */
 public final class ResultCallback implements Observer<Object> {
     public final CityWeatherFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ResultCallback implements Observer<Object> {
         }
         WPageDataBean data = (WPageDataBean) value;
         fragment.pageData = data;
-        fragment.adapter.updateData(fragment.getChildFragmentManager(), data,
-                fragment.cityCode, fragment.cityTitle, fragment.retryCount);
+        // the card list is built by the page load (WeatherPageInvoker); the cards on screen refresh
+        fragment.refreshHolders();
     }
 }

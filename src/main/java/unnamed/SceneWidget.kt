@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.RemoteViews
 import cn.dallanor.widget.R
-import com.google.common.collect.Iterators
+import com.wedev.tools.utils.WeatherExt
 import com.wedev.tools.bean.WForecast15DayWeathersBean
 import com.wedev.tools.bean.WPageDataBean
 import com.wedev.tools.bean.WRealtimeBean
@@ -41,7 +41,7 @@ class SceneWidget : AbstractWidget() {
     }
 
     override fun getWidgetType(): Int {
-        return 16522
+        return 16523
     }
 
     override fun buildRemoteViews(context: Context, pageData: WPageDataBean, cityInfo: CityInfo): RemoteViews? {
@@ -60,11 +60,11 @@ class SceneWidget : AbstractWidget() {
     ) {
         val views = RemoteViews(context.packageName, R.layout.widget_notify_layout_scene)
         val simpleDateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)
-        Iterators.襵纒聰聰矘纒欚矘欚欚纒(realtime.sunriseTime, realtime.sunsetTime)
+        WeatherExt.isDaytime(realtime.sunriseTime, realtime.sunsetTime)
         views.setTextViewText(R.id.tv_temperature, realtime.temperature.toString())
         views.setTextViewText(R.id.tv_weather, realtime.weatherCustomDesc)
-        views.setTextViewText(R.id.tv_air, Iterators.襵矘矘襵欚矘欚襵矘襵聰(realtime.aqiInt))
-        views.setInt(R.id.tv_air, StringDecoder.decode(""), Iterators.欚纒襵矘纒聰纒襵襵(realtime.aqiInt))
+        views.setTextViewText(R.id.tv_air, WeatherExt.aqiText(realtime.aqiInt))
+        views.setInt(R.id.tv_air, StringDecoder.decode(""), WeatherIconMapper.getAqiIconRes(realtime.aqiInt.toString(), true))
         views.setTextViewText(R.id.tv_description, "${realtime.minTemperature}/${realtime.maxTemperature}")
         views.setTextViewText(R.id.tv_update_time, simpleDateFormat.format(Date()))
         if (cityInfo.name__cn.length > 7) {

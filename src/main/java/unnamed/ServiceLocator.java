@@ -1,13 +1,15 @@
 package unnamed;
 
+import cn.dallanor.widget.WidgetModuleService;
+
 import com.blankj.utilcode.util.Utils;
 import com.wedev.tools.arouter.IModuleNotificationService;
 import com.wedev.tools.arouter.IModuleVariantService;
 import com.wedev.tools.arouter.IModuleWidgetService;
 
 /**
- * The module services the app looks up, created by the app itself (no route table). Only the
- * variant service has an implementation in the app; the others are absent and answer null.
+ * The module services the app looks up, created by the app itself (no route table). The variant
+ * and widget services have implementations in the app; the others are absent and answer null.
  */
 public final class ServiceLocator {
 
@@ -36,8 +38,14 @@ public final class ServiceLocator {
         return null;
     }
 
-    public IModuleWidgetService getWidgetService() {
-        return null;
+    private IModuleWidgetService widgetService;
+
+    /** The widget module, created on first use. */
+    public synchronized IModuleWidgetService getWidgetService() {
+        if (widgetService == null) {
+            widgetService = new WidgetModuleService();
+        }
+        return widgetService;
     }
 
     /** The variant service, created and initialised on first use. */

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class ShortArrayIterator(val values: ShortArray) : ShortIteratorBase() {
+class ShortArrayIterator(val values: ShortArray) : ShortIterator() {
     var position = 0
 
     override fun hasNext(): Boolean = position < values.size

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.google.common.collect.Iterators;
 import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.dialog.DialogHelper;
@@ -33,7 +32,7 @@ public final class SmartNotifyCityObserver implements Observer {
             TextView textView = (TextView)
                     (view == null ? null : view.findViewById(R.id.snsc_edtSearch));
             if (textView != null) {
-                textView.setText(Iterators.cityName(cityInfo));
+                textView.setText(SmartNotifyRules.cityName(cityInfo));
             }
 
             CityListItem item2 =
@@ -52,7 +51,7 @@ public final class SmartNotifyCityObserver implements Observer {
             if (item2 != null) {
                 value = item2;
             } else {
-                String name = Iterators.cityName(cityInfo);
+                String name = SmartNotifyRules.cityName(cityInfo);
                 String cityCode = cityInfo.getCityCode();
                 Checks.checkNotNull(cityCode, StringDecoder.decode(""));
                 value = new CityListItem(name, cityCode, true);

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanbefen.weather.R$drawable;
-import com.lanbefen.weather.R$id;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.smartnotify.SmartNotifyFragment;
 
 import java.util.List;
@@ -41,12 +40,12 @@ public final class SmartNotifyObserver implements Observer {
         if (list == null || list.isEmpty()) {
             View view5 = smartNotifyFragment.getView();
             if (view5 != null) {
-                view2 = view5.findViewById(R$id.layout_empty);
+                view2 = view5.findViewById(R.id.layout_empty);
             }
             view2.setVisibility(0);
             View view6 = smartNotifyFragment.getView();
             if (view6 != null) {
-                view = view6.findViewById(R$id.layout_item);
+                view = view6.findViewById(R.id.layout_item);
             }
             view.setVisibility(8);
             return;
@@ -54,12 +53,12 @@ public final class SmartNotifyObserver implements Observer {
         smartNotifyFragment.dataList.addAll(list);
         View view7 = smartNotifyFragment.getView();
         if (view7 != null) {
-            view3 = view7.findViewById(R$id.layout_item);
+            view3 = view7.findViewById(R.id.layout_item);
         }
         view3.setVisibility(0);
         View view8 = smartNotifyFragment.getView();
         if (view8 != null) {
-            view4 = view8.findViewById(R$id.layout_empty);
+            view4 = view8.findViewById(R.id.layout_empty);
         }
         view4.setVisibility(8);
         smartNotifyFragment.adapter.notifyDataSetChanged();
@@ -69,10 +68,10 @@ public final class SmartNotifyObserver implements Observer {
             size = list.size() - 1;
         }
         View view9 = smartNotifyFragment.getView();
-        ((ViewPager2) (view9 == null ? null : view9.findViewById(R$id.smart_notify_viewpager))).setCurrentItem(size);
+        ((ViewPager2) (view9 == null ? null : view9.findViewById(R.id.smart_notify_viewpager))).setCurrentItem(size);
         smartNotifyFragment.navDots.clear();
         View view10 = smartNotifyFragment.getView();
-        ((LinearLayout) (view10 == null ? null : view10.findViewById(R$id.smsc_ll_nav_layout))).removeAllViews();
+        ((LinearLayout) (view10 == null ? null : view10.findViewById(R.id.smsc_ll_nav_layout))).removeAllViews();
         if (smartNotifyFragment.dataList.size() <= 1) {
             return;
         }
@@ -86,10 +85,10 @@ public final class SmartNotifyObserver implements Observer {
                 layoutParams.setMargins(i4, 0, i4, 0);
                 ImageView imageView = new ImageView(smartNotifyFragment.getContext());
                 imageView.setLayoutParams(layoutParams);
-                imageView.setImageResource(i2 == size ? R$drawable.smart_notify_nav_dot_selected_bg : R$drawable.smart_notify_nav_dot_normal_bg);
+                imageView.setImageResource(i2 == size ? R.drawable.smart_notify_nav_dot_selected_bg : R.drawable.smart_notify_nav_dot_normal_bg);
                 smartNotifyFragment.navDots.add(imageView);
                 View view11 = smartNotifyFragment.getView();
-                ((LinearLayout) (view11 == null ? view : view11.findViewById(R$id.smsc_ll_nav_layout))).getViewTreeObserver().addOnPreDrawListener(new NavDotPreDrawListener(smartNotifyFragment, imageView));
+                ((LinearLayout) (view11 == null ? view : view11.findViewById(R.id.smsc_ll_nav_layout))).getViewTreeObserver().addOnPreDrawListener(new NavDotPreDrawListener(smartNotifyFragment, imageView));
                 if (i3 <= size2) {
                     i2 = i3;
                 } else {

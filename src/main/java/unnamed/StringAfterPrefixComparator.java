@@ -16,7 +16,7 @@ public final class StringAfterPrefixComparator implements Comparator {
     public final int compare(Object o, Object o1) {
         String a = (String) o;
         String b = (String) o1;
-        Comparator<String> orderByName = CipherSuite.ORDER_BY_NAME;
+        Comparator<String> orderByName = instance;
         int min = Math.min(a.length(), b.length());
         // compare character by character, skipping the 4-character prefix
         for (int i = 4; i < min; i++) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

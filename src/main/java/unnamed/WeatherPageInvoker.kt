@@ -26,6 +26,10 @@ class WeatherPageInvoker(private val fragment: CityWeatherFragment) : BooleanCal
                 )
                 val realtime = value.realTimeWeather
                 if (realtime != null) {
+                    // what the home title shows of this page (WeatherFragment.updateCityInfo)
+                    fragment.cityId = realtime.temperature
+                    fragment.cityCode2 = realtime.weatherType
+                    fragment.cityName = realtime.weatherCustomDesc
                     fragment.loadCityWeather(realtime.weatherType)
                 }
                 fragment.notifyParentWeather()

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Process;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class WidgetInitializer {
             return;
         }
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
-        List<AppWidgetProviderInfo> providers = manager.getInstalledProvidersForPackage(application.getPackageName(), null);
+        List<AppWidgetProviderInfo> providers = manager.getInstalledProvidersForPackage(application.getPackageName(), Process.myUserHandle());
         if (providers == null) {
             return;
         }

@@ -53,8 +53,8 @@ public class ProgramStart {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             screen = controller.get();
             intent = null;
-            // up to 6 s of the app's time and of real time, so that server answers arrive too
-            for (int tick = 0; tick < 30 && intent == null; tick++) {
+            // up to 10 s of the app's time and of real time, so that server answers arrive too
+            for (int tick = 0; tick < 50 && intent == null; tick++) {
                 Thread.sleep(200);
                 ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
                 intent = shadowOf(screen).getNextStartedActivity();

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.common.collect.Iterators;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.wedev.tools.activity.BaseLoadingActivity;
 
 import unnamed.AppHolder;
 import unnamed.EventTracker;
+import unnamed.Logger;
 import unnamed.MainThreadPoster;
 import unnamed.PrefsKeys;
 import unnamed.StringDecoder;
@@ -34,13 +34,13 @@ public class NotifyPushSwitchActivity  extends BaseLoadingActivity implements Vi
     @SensorsDataInstrumented
     public void onClick(View view) {
         if (view.getId() == R.id.iv_close) {
-            Iterators.欚聰聰纒欚纒欚纒(StringDecoder.decode(""));
+            Logger.log(StringDecoder.decode(""), "");
             EventTracker.track(
                     StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("")
             );
             finish();
         } else if (view.getId() == R.id.tv_open) {
-            Iterators.欚聰聰纒欚纒欚纒(StringDecoder.decode(""));
+            Logger.log(StringDecoder.decode(""), "");
             EventTracker.track(
                     StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("")
             );
@@ -81,7 +81,7 @@ public class NotifyPushSwitchActivity  extends BaseLoadingActivity implements Vi
         closeView.setOnClickListener(this);
         containerLayout.setOnClickListener(this);
         AppHolder.Holder.INSTANCE.app.getSharedPreferences(PrefsKeys.prefsName, Context.MODE_PRIVATE).edit().putBoolean(PrefsKeys.keyName, true).apply();
-        Iterators.襵欚矘襵矘矘聰欚纒欚聰(StringDecoder.decode(""));
+        Logger.log(StringDecoder.decode(""), "");
         EventTracker.track(
                 StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("")
         );

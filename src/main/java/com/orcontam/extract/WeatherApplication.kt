@@ -7,9 +7,15 @@ import com.tencent.mmkv.MMKV
 import okhttp3.OkHttpClient
 import unnamed.AppBootstrap
 import unnamed.AppConfig2
+import unnamed.AppLaunchListener
 import unnamed.HttpClientHolder
+import unnamed.LaunchModuleInitializer
 
-/** The app: starts the key-value store, the utilities, the router and the server client. */
+/**
+ * The app: starts the key-value store, the utilities, the router and the server client, then the
+ * launch module's first steps (analytics, the launch module, the SDK pre-start). The rest of the
+ * start-up follows the splash ([unnamed.AppInitializer]).
+ */
 class WeatherApplication : Application() {
 
     override fun onCreate() {
@@ -20,5 +26,9 @@ class WeatherApplication : Application() {
         ARouter.init(this)
         AppConfig2.baseUrl = getString(R.string.server_url)
         HttpClientHolder.client = OkHttpClient()
+        val launch: AppLaunchListener = LaunchModuleInitializer()
+        launch.setupApplication(this)
+        launch.initWithContext(this)
+        launch.initAll(this, false)
     }
 }

@@ -39,7 +39,7 @@ public class WidgetListAdapter extends BaseQuickAdapter {
         items.add(new WidgetItem(R.drawable.ic_pic_widget_time,StringDecoder.decode(""),StringDecoder.decode(""),WidgetChecker.isInstalled(Utils.getApp(), WeatherPin4x2.class),5));
         items.add(new WidgetItem(R.drawable.ic_pic_widget_max_easy,StringDecoder.decode(""),StringDecoder.decode(""),WidgetChecker.isInstalled(Utils.getApp(), WeatherPin1x1.class),6));
 
-        襵襵矘欚聰纒矘纒纒襵纒纒(items);
+        setNewInstance(items);
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.content.Context
 
 import com.alibaba.fastjson.JSON
 import com.lanbefen.database.bean.CityInfo
-import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2
 import com.telravik.tool.network.response.IResponse
 import com.wedev.tools.bean.WPageDataBean
 import com.wedev.tools.bean.WeatherResourceMapBean
 
+import unnamed.ApiProvider
 import unnamed.AppStrings
 import unnamed.BooleanCallback
 import unnamed.HttpRequestBuilder
@@ -48,6 +48,8 @@ object WidgetModel {
     /**
      * Loads the weather page of [cityInfo], or of the app's current city when it is null, for the
      * page source [source]; [onResult] gets the page (null when it could not be loaded) and the city.
+     * The widgets ask the server themselves: the main screen's page model would hand their page on to
+     * the main screen as its own.
      */
     fun fetchPage(
         context: Context,
@@ -59,10 +61,14 @@ object WidgetModel {
             cityCode = AppStrings.cityId
             name__cn = AppStrings.cityName
         }
-        AppCityWeatherViewModelV2().loadPage(
-            city.cityCode,
-            callback = BooleanCallback<WPageDataBean?, Unit> { data -> onResult(data, city) },
-            source = source
-        )
+        ApiProvider.getInstance().requestPage(city.cityCode, source, object : IResponse<WPageDataBean> {
+            override fun onSuccess(data: WPageDataBean?) {
+                onResult(data, city)
+            }
+
+            override fun onFailure(code: String?, msg: String?) {
+                onResult(null, city)
+            }
+        })
     }
 }

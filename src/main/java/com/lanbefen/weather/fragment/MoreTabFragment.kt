@@ -26,9 +26,8 @@ import com.lanbefen.weather.setting.WidgetViewItemFragment
 import unnamed.AdManager
 import unnamed.Anim
 import unnamed.AppBootstrap
-import unnamed.EventReport
+import unnamed.EventTracker
 import unnamed.ItemClickListener
-import unnamed.ReportUtils
 import unnamed.SettingClickListener
 import unnamed.StringDecoder
 import unnamed.Toasts
@@ -49,14 +48,14 @@ class MoreTabFragment @JvmOverloads constructor(
 
     private val fragments = ArrayList<Fragment>()
 
-    private var selectedTabId = 25;
+    var selectedTabId = 25;
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_more_tab
     }
 
     override fun lazyFetchData() {
-        ReportUtils.report(StringDecoder.decode(""))
+        EventTracker.track(StringDecoder.decode(""))
         getView()?.findViewById<ConstraintLayout>(R.id.cl_font_setting)?.visibility = View.VISIBLE;
         getView()?.findViewById<ImageView>(R.id.iv_setting)?.setOnClickListener(SettingClickListener(this))
         backButton = getView()?.findViewById(R.id.back_button)
@@ -104,7 +103,7 @@ class MoreTabFragment @JvmOverloads constructor(
         functionList?.layoutManager = GridLayoutManager(getContext(), 4)
         functionAdapter = TabFunctionAdapter()
         functionList?.adapter = functionAdapter
-        EventReport.reportEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 
         Anim.setClickListener(getView()?.findViewById(R.id.vip_unlock_card)) {
             Toasts.show()

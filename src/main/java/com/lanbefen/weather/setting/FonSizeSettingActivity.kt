@@ -66,10 +66,10 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
             ViewAnimator.fadeOut(binding.tvConfirm)
         }
         // 创建目标Locale对象，默认为简体中文
-        val targetLocale = if (isJapanese) {
-            Locale.JAPANESE
+        val targetFontScale = if (isJapanese) {
+            LanguageHelper.BIG_FONT_SCALE
         } else {
-            Locale.SIMPLIFIED_CHINESE
+            1.0f
         }
         // 获取应用程序的资源管理器
         val resources = this.resources
@@ -77,10 +77,10 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
         val configuration = resources.configuration
         // 设置区域语言环境
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            configuration.setLocale(targetLocale)
+            configuration.fontScale = targetFontScale
         } else {
             @Suppress("DEPRECATION")
-            configuration.locale = targetLocale
+            configuration.fontScale = targetFontScale
         }
         // 更新配置信息
         resources.updateConfiguration(configuration, resources.displayMetrics)
@@ -92,7 +92,7 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
 
     private var currentAnimation: String? = ""
     override fun initData() {
-        viewModel.loadPage(AppStrings.cityId) { weatherBean ->
+        viewModel.loadPage(AppStrings.cityId, callback = { weatherBean ->
             weatherBean?.let { pageData ->
                 this.weatherBean = pageData
                 val weatherType = pageData.realTimeWeather.weatherType
@@ -220,7 +220,7 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                 }
                 adapter?.notifyWeather(pageData)
             }
-        }
+        })
         binding.clNormal.onClick {
             isJapanese = false
             initView()

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.common.collect.Iterators
+import unnamed.SmartNotifyRules as Iterators
 import com.wedev.tools.adapter.BaseRecycleViewAdapter
 import com.wedev.tools.view.CustomFontTextView
 import com.lanbefen.weather.R
@@ -19,7 +19,7 @@ import com.lanbefen.weather.smartnotify.tab.TitleBean
 
 import unnamed.ArrayUtils
 import unnamed.CityLongClickListener
-import unnamed.InflaterHelper
+import unnamed.WeatherTextHelper as InflaterHelper
 import unnamed.ListUtils
 import unnamed.RecordEntity
 import unnamed.StringDecoder

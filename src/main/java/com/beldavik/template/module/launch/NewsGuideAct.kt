@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 @Route(path = "/main/NewsGuideAct")
 class NewsGuideAct: AbstractActivity<ActivityNewsGuideBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityNewsGuideBinding {
+    override fun getBinding(inflater: LayoutInflater): ActivityNewsGuideBinding {
         return ActivityNewsGuideBinding.inflate(inflater)
     }
 

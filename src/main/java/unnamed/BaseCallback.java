@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the app's callback types; it has no members.
+ */
+public interface BaseCallback {
+}

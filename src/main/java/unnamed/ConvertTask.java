@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One conversion to run; it has no members of its own.
+ */
+public interface ConvertTask {
+}

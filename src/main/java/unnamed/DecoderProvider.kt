@@ -1,0 +1,30 @@
+package unnamed
+
+import com.alibaba.fastjson.JSON
+
+/** The decoder's config: lists kept as JSON in the store, and its start. */
+object DecoderProvider {
+
+    /** The decoder has been started ([initialize]). */
+    @JvmField
+    var initialized = false
+
+    /** The list stored as JSON under [key]; null when there is none or it is unreadable. */
+    @JvmStatic
+    fun loadList(key: String): List<String>? {
+        val json = CacheStore.getString(key)
+        if (json.isEmpty()) {
+            return null
+        }
+        return try {
+            JSON.parseArray(json, String::class.java)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    @JvmStatic
+    fun initialize() {
+        initialized = true
+    }
+}

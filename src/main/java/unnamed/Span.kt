@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The part of the input that a match covers; [ChainedMatcher.getSpan] hands it out.
+ */
+interface Span

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Records traces; it has no members of its own.
+ */
+public interface Tracer {
+}

@@ -1,0 +1,82 @@
+package com.lanbefen.weather.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.fragment.activity.WeatherRankActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppBootstrap;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabFragmentTest {
+
+    private AppCompatActivity activity;
+    private MoreTabFragment fragment;
+
+    @Before
+    public void openTab() {
+        // a build with a channel: the member-header branches compare the channel with hidden values
+        AppBootstrap.channel = "test";
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        activity = controller.setup().get();
+        fragment = new MoreTabFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void resetChannel() {
+        AppBootstrap.channel = "";
+    }
+
+    @Test
+    public void showsFourFunctionsInTheGrid() {
+        RecyclerView grid = fragment.getView().findViewById(R.id.rv_function_list);
+        assertEquals(4, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showsSixWidgetPreviewsWithOneDotEach() {
+        ViewPager pager = fragment.getView().findViewById(R.id.fragment_container_viewpager);
+        LinearLayout dots = fragment.getView().findViewById(R.id.ll_indicator);
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals(6, dots.getChildCount());
+    }
+
+    @Test
+    public void swipingToAPreviewSelectsItsWidget() {
+        ViewPager pager = fragment.getView().findViewById(R.id.fragment_container_viewpager);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(29, fragment.getSelectedTabId());
+    }
+
+    @Test
+    public void functionClickOpensTheRankingAtItsTab() {
+        RecyclerView grid = fragment.getView().findViewById(R.id.rv_function_list);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 400);
+        grid.getChildAt(1).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WeatherRankActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("", -1));
+    }
+}

@@ -1,0 +1,68 @@
+package com.ut.il.s;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+
+import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import weatherserver.WeatherServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetPinHelperTest {
+
+    private WeatherServer server;
+    private Activity activity;
+    private AppWidgetManager manager;
+    private ComponentName solarTerms;
+
+    @Before
+    public void setUp() throws Exception {
+        server = WeatherServer.start(WeatherServer.PORT);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        manager = AppWidgetManager.getInstance(activity);
+        solarTerms = new ComponentName(activity, WeatherSolarTerms4x3.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void launcherThatPinsGetsTheRequestAndPlacesTheWidget() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+
+        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), 35);
+
+        assertEquals(1, manager.getAppWidgetIds(solarTerms).length);
+    }
+
+    @Test
+    public void launcherThatDoesNotPinIsNotAsked() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(false);
+
+        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), 35);
+
+        assertEquals(0, manager.getAppWidgetIds(solarTerms).length);
+    }
+
+    @Test
+    public void androidBeforeOreoIsNotAsked() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+
+        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), 25);
+
+        assertEquals(0, manager.getAppWidgetIds(solarTerms).length);
+    }
+}
