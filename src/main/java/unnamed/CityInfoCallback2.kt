@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.lanbefen.database.bean.CityInfo
 
-class CityInfoCallback(
+class CityInfoCallback2(
     @JvmField val context: Context,
-    @JvmField val callback: BooleanCallback<Boolean, CallbackResult>
+    @JvmField val callback: BooleanCallback<Boolean, Unit>
 ) : WeatherDatabase.Callback {
     override fun onFailed(errorMessage: String) {
         callback.invoke(false)

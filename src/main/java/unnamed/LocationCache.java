@@ -17,14 +17,18 @@ public final class LocationCache {
         return StringDecoder.decode("");
     }
 
-    /** The location stored under the key, null when none is stored or what is stored is no location. */
+    /**
+     * The location stored under the key, null when none is stored or what is stored is no location
+     * (keys are shared: another value's JSON object reads as a location without its area code).
+     */
     public static LocationModel getLocation(String key) {
         String json = CacheStore.getString(key);
         if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
-            return JSON.parseObject(json, LocationModel.class);
+            LocationModel location = JSON.parseObject(json, LocationModel.class);
+            return location != null && location.getAdCode() != null ? location : null;
         } catch (JSONException e) {
             return null;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.location.LocationManager;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.lanbefen.location.bean.LocationModel;
 
 /** The device location: the one last stored, whether location is on, and its preferences file. */
@@ -17,9 +19,22 @@ public final class LocationProvider {
     private LocationProvider() {
     }
 
-    /** The current location, null when none is known. */
+    /** The current location: the one last stored, else the device's last known position. */
     public static LocationModel getLocation(Context context) {
-        return LocationCache.getLocation(LocationCache.getKey());
+        LocationModel stored = LocationCache.getLocation(LocationCache.getKey());
+        if (stored != null) {
+            return stored;
+        }
+        AMapLocation device = new AMapLocationClient(context).getLastKnownLocation();
+        LocationModel location = new LocationModel();
+        location.setAdCode(device.getAdCode());
+        location.setProvince(device.getProvince());
+        location.setCity(device.getCity());
+        location.setDistrict(device.getDistrict());
+        location.setStreet(device.getStreet());
+        location.setLatitude(String.valueOf(device.getLatitude()));
+        location.setLongitude(String.valueOf(device.getLongitude()));
+        return location;
     }
 
     /** Whether a location provider (GPS or network) is switched on. */

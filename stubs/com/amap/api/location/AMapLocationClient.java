@@ -1,12 +1,31 @@
 package com.amap.api.location;
 
 import android.content.Context;
+import android.content.res.Resources;
+
+import com.orcontam.extract.R;
 
 /**
  * Stand-in for AMap's location client (the AMap location SDK is not served; the location here is a
- * setting). Only the privacy-consent calls the app makes: they record the user's consent.
+ * setting). The privacy-consent calls the app makes record the user's consent; the last known
+ * location is the position set in res/values/H12.xml (location_*).
  */
 public class AMapLocationClient {
+
+    private final Context context;
+
+    public AMapLocationClient(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** The device's position: the one the settings name. */
+    public AMapLocation getLastKnownLocation() {
+        Resources res = context.getResources();
+        return new AMapLocation(res.getString(R.string.location_ad_code), res.getString(R.string.location_province),
+                res.getString(R.string.location_city), res.getString(R.string.location_district), res.getString(R.string.location_street),
+                Double.parseDouble(res.getString(R.string.location_latitude)),
+                Double.parseDouble(res.getString(R.string.location_longitude)));
+    }
 
     private static boolean privacyShown;
     private static boolean privacyContained;

@@ -35,12 +35,15 @@ public abstract class LayoutBaseFragment extends Fragment {
         return fragmentView;
     }
 
+    /** The page is set up once its activity is created (subclasses bind their views there): it is shown from then on. */
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        viewReady = true;
-        if (getUserVisibleHint()) {
-            showPage();
+    public void onStart() {
+        super.onStart();
+        if (!viewReady) {
+            viewReady = true;
+            if (getUserVisibleHint()) {
+                showPage();
+            }
         }
     }
 
