@@ -35,7 +35,7 @@ import com.wedev.tools.fragment.OubinBaseFragment;
 import com.lanbefen.location.bean.LocationModel;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.ViewModelFactory;
-import com.lanbefen.weather.adapter.MainSectionsPagerAdapter;
+import com.beldavik.template.module.main.adapter.MainSectionsPagerAdapter;
 import com.lanbefen.weather.model.bean.CityInfoBean;
 import com.lanbefen.weather.view.FloatAdView;
 import com.lanbefen.weather.view.FloatAdView2;
