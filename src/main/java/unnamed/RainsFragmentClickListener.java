@@ -5,6 +5,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.fortydays.fragment.FortyDaysRainsWeatherFragment;
 
+import kotlin.Unit;
+
 public final class RainsFragmentClickListener implements View.OnClickListener {
     public final FortyDaysRainsWeatherFragment fragment;
 

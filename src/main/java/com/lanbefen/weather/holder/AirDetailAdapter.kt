@@ -14,15 +14,15 @@ import unnamed.WeatherTextHelper
 class AirDetailAdapter : BaseRecycleViewAdapter<Forecast15DayBean>() {
     var viewHolder: ViewHolder? = null
 
-    override fun onCreateHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val inflate = WeatherTextHelper.inflaterFromGroup("", parent).inflate(R.layout.weather_air_detailinfo_item_layout, parent, false)
         viewHolder = ViewHolder(inflate)
         return viewHolder!!
     }
 
-    override fun onBindHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
 
-        val dataList = forecastList()
+        val dataList = getCityList()
         val forecast15DayBean: Forecast15DayBean? = if (dataList != null) dataList[i] else null
         val viewWendu: View? = viewHolder.itemView.findViewById(R.id.view_wendu)
         val tv_air_qua: RegularTextView = viewHolder.itemView.findViewById(R.id.tv_air_qua)
@@ -35,7 +35,7 @@ class AirDetailAdapter : BaseRecycleViewAdapter<Forecast15DayBean>() {
 
     }
 
-    override fun getStableItemId(position: Int): Long {
+    override fun getItemId(position: Int): Long {
         return position.toLong()
     }
 }

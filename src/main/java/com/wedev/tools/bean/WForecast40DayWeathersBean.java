@@ -1,5 +1,16 @@
 package com.wedev.tools.bean;
 
-/** The 40-day forecast response; cached as JSON. No reader takes a field from it yet. */
+import java.util.List;
+
+/** The 40-day forecast response, one entry per day from today; cached as JSON. */
 public class WForecast40DayWeathersBean {
+    private List<W40SubResponseBean> forecast40DayWeathers;
+
+    public List<W40SubResponseBean> getForecast40DayWeathers() {
+        return forecast40DayWeathers;
+    }
+
+    public void setForecast40DayWeathers(List<W40SubResponseBean> forecast40DayWeathers) {
+        this.forecast40DayWeathers = forecast40DayWeathers;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanbefen.weather.view.viewpager.CommonViewPager;
 
@@ -47,6 +48,24 @@ public class newScrollTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(CommonViewPager viewPager) {
-
+        // one tab per page: a tap turns the pager to it, a turned page selects its tab
+        tabContainer.removeAllViews();
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
+            newScrollTabView tab = new newScrollTabView(getContext());
+            int page = i;
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(page));
+            tab.setSelected(i == viewPager.getCurrentItem());
+            tabContainer.addView(tab);
+        }
+        selectedIndex = viewPager.getCurrentItem();
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                tabContainer.getChildAt(selectedIndex).setSelected(false);
+                selectedIndex = position;
+                tabContainer.getChildAt(position).setSelected(true);
+                post(new TabScrollRunnable(newScrollTabLayout.this));
+            }
+        });
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/** The solar side of the date picker's solar/lunar toggle: picks dates in the solar calendar. */
+public final class SolarClickListener implements View.OnClickListener {
+    public final LiveCalendarViewBinder binder;
+    public final TextView solarView;
+    public final TextView lunarView;
+
+    public SolarClickListener(LiveCalendarViewBinder binder, TextView solarView, TextView lunarView) {
+        this.binder = binder;
+        this.solarView = solarView;
+        this.lunarView = lunarView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        binder.activity.lunarMode = false;
+        solarView.setSelected(!binder.activity.lunarMode);
+        lunarView.setSelected(binder.activity.lunarMode);
+    }
+}
