@@ -5,9 +5,9 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
-    public final AppDialog dialog;
+    public final BaseDialog dialog;
 
-    public DialogDismissClickListener(AppDialog dialog) {
+    public DialogDismissClickListener(BaseDialog dialog) {
         this.dialog = dialog;
     }
 

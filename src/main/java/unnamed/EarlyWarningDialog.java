@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 import com.wedev.tools.bean.WEarlyWarningBean;
 
 /** Dialog with a weather warning of the current city: its title and description; a tap closes it. */
-public class EarlyWarningDialog extends Dialog {
+public class EarlyWarningDialog extends BaseDialog {
     public final WEarlyWarningBean warning;
 
     public EarlyWarningDialog(Activity activity, WEarlyWarningBean warning) {
@@ -31,7 +30,7 @@ public class EarlyWarningDialog extends Dialog {
         descriptionView.setText(warning.getDescription());
         content.addView(descriptionView);
 
-        content.setOnClickListener(v -> dismiss());
+        content.setOnClickListener(new DialogDismissClickListener(this));
         setContentView(content);
         setCanceledOnTouchOutside(true);
     }

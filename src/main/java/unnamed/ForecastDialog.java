@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +13,7 @@ import com.wedev.tools.bean.WRealtimeBean;
  * Dialog with the weather forecast of the current city: the weather, the temperature range and
  * the forecast key point; a tap closes it. {@code adId} is the ad position of the dialog.
  */
-public class ForecastDialog extends Dialog {
+public class ForecastDialog extends BaseDialog {
     public final WPageDataBean data;
     public final String adId;
 
@@ -54,7 +53,7 @@ public class ForecastDialog extends Dialog {
             content.addView(keypointView);
         }
 
-        content.setOnClickListener(v -> dismiss());
+        content.setOnClickListener(new DialogDismissClickListener(this));
         setContentView(content);
         setCanceledOnTouchOutside(true);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -10,7 +9,7 @@ import android.widget.TextView;
 import com.wedev.tools.bean.WPageDataBean;
 
 /** Severe-weather notice of the main screen: the coming hours' summary and today's weather. */
-public final class WeatherAlertDialog extends Dialog {
+public final class WeatherAlertDialog extends BaseDialog {
     public final WPageDataBean data;
 
     public WeatherAlertDialog(Activity activity, WPageDataBean data) {
@@ -44,7 +43,7 @@ public final class WeatherAlertDialog extends Dialog {
         TextView close = new TextView(getContext());
         close.setGravity(Gravity.CENTER);
         close.setText(StringDecoder.decode(""));
-        close.setOnClickListener(v -> dismiss());
+        close.setOnClickListener(new DialogDismissClickListener(this));
         content.addView(close);
 
         setContentView(content);

@@ -2,38 +2,40 @@ package com.lanbefen.weather;
 
 import android.view.View;
 
-import com.google.common.collect.Iterators;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import java.util.Objects;
+
 import unnamed.AppHolder;
 import unnamed.EventTracker;
+import unnamed.Logger;
 import unnamed.PhoneMoneyController;
-import unnamed.PhoneMoneyController$1;
 import unnamed.PrefsKeys;
 import unnamed.StringDecoder;
-import unnamed.WeatherViews;
 
-public class PhoneMoneyDialog$2 implements View.OnClickListener {
-    public final WeatherViews dialog;
-    public PhoneMoneyDialog$2(WeatherViews dialog)
-    {
+public class PhoneMoneyDialogListener1 implements View.OnClickListener {
+    public final PhoneMoneyDialog dialog;
+
+    public PhoneMoneyDialogListener1(PhoneMoneyDialog dialog) {
      this.dialog = dialog;
    }
 
-   @Override
-   @SensorsDataInstrumented
+    @Override
+    @SensorsDataInstrumented
    public void onClick(View view) {
-      WeatherViews.ButtonListener listener = dialog.listener;
+      PhoneMoneyDialog.ButtonListener listener = dialog.listener;
       if(listener != null) {
-         PhoneMoneyController host = ((PhoneMoneyController$1) listener).this$0;
-         host.dialog.dismiss();
+         PhoneMoneyController.DialogListener callback = (PhoneMoneyController.DialogListener) listener;
+         Objects.requireNonNull(callback);
+         Logger.log(StringDecoder.decode(""), "");
+          callback.controller.dismissDialog();
       }
 
       PrefsKeys.saveTime(AppHolder.Holder.INSTANCE.app, System.currentTimeMillis());
-      dialog.dismiss();
 
-       Iterators.欚聰聰纒欚纒欚纒(StringDecoder.decode(""));
+      dialog.dismiss();
+       Logger.log(StringDecoder.decode(""), "");
        EventTracker.track(
                StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("")
        );

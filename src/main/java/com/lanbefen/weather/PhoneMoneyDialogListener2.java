@@ -2,41 +2,36 @@ package com.lanbefen.weather;
 
 import android.view.View;
 
-import com.google.common.collect.Iterators;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import java.util.Objects;
-
 import unnamed.AppHolder;
 import unnamed.EventTracker;
-import unnamed.PhoneMoneyController$1;
+import unnamed.Logger;
+import unnamed.PhoneMoneyController;
 import unnamed.PrefsKeys;
 import unnamed.StringDecoder;
-import unnamed.WeatherViews;
 
-public class PhoneMoneyDialog$1 implements View.OnClickListener {
-    public final WeatherViews dialog;
-
-    public PhoneMoneyDialog$1(WeatherViews dialog) {
+public class PhoneMoneyDialogListener2 implements View.OnClickListener {
+    public final PhoneMoneyDialog dialog;
+    public PhoneMoneyDialogListener2(PhoneMoneyDialog dialog)
+    {
      this.dialog = dialog;
    }
 
-    @Override
-    @SensorsDataInstrumented
+   @Override
+   @SensorsDataInstrumented
    public void onClick(View view) {
-      WeatherViews.ButtonListener listener = dialog.listener;
+      PhoneMoneyDialog.ButtonListener listener = dialog.listener;
       if(listener != null) {
-         PhoneMoneyController$1 callback = (PhoneMoneyController$1) listener;
-         Objects.requireNonNull(callback);
-         Iterators.欚聰聰纒欚纒欚纒(StringDecoder.decode(""));
-          callback.this$0.dismissDialog();
+         PhoneMoneyController host = ((PhoneMoneyController.DialogListener) listener).controller;
+         host.dialog.dismiss();
       }
 
       PrefsKeys.saveTime(AppHolder.Holder.INSTANCE.app, System.currentTimeMillis());
-
       dialog.dismiss();
-       Iterators.欚聰聰纒欚纒欚纒(StringDecoder.decode(""));
+
+       Logger.log(StringDecoder.decode(""), "");
        EventTracker.track(
                StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("")
        );

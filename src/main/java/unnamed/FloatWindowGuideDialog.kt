@@ -1,0 +1,23 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import com.lanbefen.floatview.dialog.FloatWindowGuideDialogInitView1
+import com.lanbefen.floatview.dialog.FloatWindowGuideDialogInitView2
+import com.lanbefen.weather.R
+
+/**
+ * Invites the user to turn on the floating weather window: "close" dismisses it, "open" starts the
+ * float-window settings. [from] names the place that opened it.
+ */
+class FloatWindowGuideDialog(val activity: Activity, val from: String) : Dialog(activity) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_float_window_guide)
+        findViewById<View>(R.id.iv_float_guide_close).setOnClickListener { FloatWindowGuideDialogInitView1(this).invoke() }
+        findViewById<View>(R.id.tv_float_guide_open).setOnClickListener { FloatWindowGuideDialogInitView2(this).invoke() }
+    }
+}
