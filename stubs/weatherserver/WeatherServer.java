@@ -148,6 +148,19 @@ public final class WeatherServer {
             date.add(Calendar.DATE, 1);
         }
 
+        // the 40-day forecast: its days from today on, with the weather texts of the same templates
+        JSONArray days40 = new JSONArray();
+        Calendar date40 = Calendar.getInstance();
+        for (int i = 0; i < 40; i++) {
+            JSONObject template = dayTemplates.getJSONObject(i % dayTemplates.size());
+            JSONObject entry = new JSONObject(true);
+            entry.put("date", day.format(date40.getTime()));
+            entry.put("dayWeatherCustomDesc", template.get("dayWeatherCustomDesc"));
+            entry.put("nightWeatherCustomDesc", template.get("nightWeatherCustomDesc"));
+            days40.add(entry);
+            date40.add(Calendar.DATE, 1);
+        }
+
         JSONObject forecast24 = new JSONObject(true);
         forecast24.put("forecastKeypoint", city.getString("keypoint"));
         forecast24.put("forecast24HourWeathers", hours);
@@ -166,6 +179,7 @@ public final class WeatherServer {
         page.put("radarWeatherBy2Hours", city.getJSONArray("rain"));
         page.put("weatherReminders", new JSONArray());
         page.put("airQuality", air);
+        page.put("forecast40DayWeathers", days40);
         return page;
     }
 
