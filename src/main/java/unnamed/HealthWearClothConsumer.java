@@ -3,6 +3,7 @@ package unnamed;
 import com.lanbefen.weather.health.HealthWearClothFragment;
 
 import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 
 public final class HealthWearClothConsumer
         implements Consumer {
@@ -14,7 +15,7 @@ public final class HealthWearClothConsumer
         int defaultValue = HealthWearClothFragment.DEFAULT_VALUE;
         FragmentTextHelper.applyText(fragment,
                 StringDecoder.decode(""));
-        ValueSupplier<CallbackResult> supplier = fragment.supplier;
+        ValueSupplier<Unit> supplier = fragment.supplier;
         if (supplier != null) {
             supplier.invoke();
         }

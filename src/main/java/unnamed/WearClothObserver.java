@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lanbefen.weather.R$id;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.health.HealthWearClothFragment;
-import com.lanbefen.weather.health.HealthWearClothFragment$wearClothAdapter$1;
 import com.lanbefen.weather.health.bean.InfoFlow;
 import com.lanbefen.weather.health.bean.WearClothBean;
 
@@ -38,10 +37,10 @@ public final class WearClothObserver implements Observer {
             final Iterable<InfoFlow> infoFlowList = wearClothBean.getInfoFlowList();
             if (infoFlowList != null) {
                 for (final InfoFlow infoFlow : infoFlowList) {
-                    final HealthWearClothFragment$wearClothAdapter$1 adapter = fragment.adapter;
+                    final HealthWearClothFragment.WearClothAdapter adapter = fragment.adapter;
                     adapter.data.add(infoFlow);
                     final int size = adapter.data.size();
-                    adapter.notifyItemInserted(size + (adapter.hasHeader() ? 1 : 0));
+                    adapter.notifyItemInserted(size - 1 + (adapter.hasHeader() ? 1 : 0));
                     if (adapter.data.size() != 1) {
                         continue;
                     }
@@ -59,32 +58,32 @@ public final class WearClothObserver implements Observer {
             if (noMoreData) {
                 final View rootView = fragment.getView();
                 if (rootView != null) {
-                    view = rootView.findViewById(R$id.health_wear_cloth_refresh_layout);
+                    view = rootView.findViewById(R.id.health_wear_cloth_refresh_layout);
                 }
                 final SmartRefreshLayout refreshLayout = (SmartRefreshLayout)view;
                 if (refreshLayout != null) {
-                    refreshLayout.finishLoadMoreWithNoMoreData_2();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             else {
                 final View rootView = fragment.getView();
                 if (rootView != null) {
-                    view = rootView.findViewById(R$id.health_wear_cloth_refresh_layout);
+                    view = rootView.findViewById(R.id.health_wear_cloth_refresh_layout);
                 }
                 final SmartRefreshLayout refreshLayout = (SmartRefreshLayout)view;
                 if (refreshLayout != null) {
-                    refreshLayout.finishLoadMore_2();
+                    refreshLayout.finishLoadMore();
                 }
             }
         }
         else {
             final View rootView = fragment.getView();
             if (rootView != null) {
-                view = rootView.findViewById(R$id.health_wear_cloth_refresh_layout);
+                view = rootView.findViewById(R.id.health_wear_cloth_refresh_layout);
             }
             final SmartRefreshLayout refreshLayout = (SmartRefreshLayout)view;
             if (refreshLayout != null) {
-                refreshLayout.finishLoadMoreWithNoMoreData_2();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

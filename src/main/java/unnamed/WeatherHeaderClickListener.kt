@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.google.common.collect.Iterators
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.lanbefen.weather.holder.realtime.New2WeatherHeaderHolder
 import kotlin.jvm.internal.Ref

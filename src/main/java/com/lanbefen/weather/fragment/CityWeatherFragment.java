@@ -161,8 +161,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public TextView msgView;
 
-    public View coverView;
-
     public View clearFloatView;
 
     public IModuleWidgetService widgetService;
@@ -220,8 +218,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public long lastRefreshTime = 0L;  // 上次刷新时间（毫秒）
 
     public String currentCityId = "";
-
-    public boolean hasShownInsertAd = false;
 
     // 插屏广告关闭次数
     public int closeInsertAdCount = 0;
@@ -340,6 +336,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         playerView = fragmentView.findViewById(R.id.player_view);
+        placeholderView = fragmentView.findViewById(R.id.view_video_cover);
 
         ConstraintLayout layout_holiday = fragmentView.findViewById(R.id.layout_solarTerms);
         ConstraintLayout allRootView = fragmentView.findViewById(R.id.rootLayoutView);

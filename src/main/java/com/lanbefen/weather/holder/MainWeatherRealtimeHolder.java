@@ -8,6 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import com.wedev.tools.bean.WPageDataBean;
 import com.wedev.tools.bean.WRealtimeBean;
@@ -16,6 +21,7 @@ import com.lanbefen.weather.model.bean.PairBean;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
 
 import kotlin.Unit;
+import unnamed.ValueSupplier;
 import unnamed.WeatherIconMapper;
 
 /** The weather now at the top of a city page: temperature, weather, wind, humidity and air, and the voice broadcast. */
@@ -34,6 +40,12 @@ public class MainWeatherRealtimeHolder extends BaseHolder {
     public WPageDataBean pageData;
     /** The title the broadcast line shows when nothing is spoken. */
     public CharSequence defaultTitle;
+    /** Speaks the broadcast of this card. */
+    public final VoicePlanModel playbackHelper;
+    /** The broadcast button and line. */
+    public final PlayerViews playerViews;
+    /** The card's players, stopped and released before the video page opens. */
+    public final Presenter presenter;
 
     private final TextView titleView;
     private final TextView temperatureView;
@@ -62,14 +74,60 @@ public class MainWeatherRealtimeHolder extends BaseHolder {
         windView = HolderViews.text(details);
         humidityView = HolderViews.text(details);
         aqiView = HolderViews.text(details);
-        titleView.setOnClickListener(new View.OnClickListener() {
+        playbackHelper = new VoicePlanModel(context);
+        LottieAnimationView playButton = new LottieAnimationView(context);
+        card.addView(playButton);
+        playerViews = new PlayerViews(playButton, titleView);
+        presenter = new Presenter(context);
+
+        MainWeatherRealtimeHolderInitView3 voiceClick = new MainWeatherRealtimeHolderInitView3(this);
+        onClick(titleView, voiceClick);
+        onClick(playButton, voiceClick);
+        onClick(now, new MainWeatherRealtimeHolderInitListener1(this));
+        LinearLayout entries = HolderViews.row(card);
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitListener5(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView2(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView9(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView10(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView11(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView12(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView13(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView14(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView15(this));
+        if (parent instanceof RecyclerView) {
+            ((RecyclerView) parent).addOnScrollListener(new MainWeatherRealtimeHolderInitView1());
+        }
+    }
+
+    private static void onClick(View view, final ValueSupplier<?> action) {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isActive && pageData != null) {
-                    playVoice(pageData);
-                }
+                action.invoke();
             }
         });
+    }
+
+    /** The broadcast button and the line that shows what is spoken. */
+    public static final class PlayerViews {
+        public final LottieAnimationView playButton;
+        public final TextView titleText;
+
+        PlayerViews(LottieAnimationView playButton, TextView titleText) {
+            this.playButton = playButton;
+            this.titleText = titleText;
+        }
+    }
+
+    /** The card's two players: the weather video and the one behind it. */
+    public static final class Presenter {
+        public final SimpleExoPlayer sessionTracker;
+        public final SimpleExoPlayer secondaryTracker;
+
+        Presenter(Context context) {
+            sessionTracker = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context)).build();
+            secondaryTracker = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context)).build();
+        }
     }
 
     @Override
@@ -98,7 +156,7 @@ public class MainWeatherRealtimeHolder extends BaseHolder {
 
     /** Speaks the weather of [data] with the current voice plan. */
     public void playVoice(final WPageDataBean data) {
-        new VoicePlanModel(context).playVoice((finished, pair) -> {
+        playbackHelper.playVoice((finished, pair) -> {
             showPair(pair, data);
             return Unit.INSTANCE;
         }, () -> {

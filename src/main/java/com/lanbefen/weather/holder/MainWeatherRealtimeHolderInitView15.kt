@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 class MainWeatherRealtimeHolderInitView15(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Any>(0), ValueSupplier {
+) : Lambda<Any>(0), ValueSupplier<Any> {
     override operator fun invoke(): Any {
         if (!holder.isActive) return UnitValue
         holder.context.startActivity(Intent(holder.context, TourMapCityAct::class.java))

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 class MainWeatherRealtimeHolderInitView2(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Any>(0), ValueSupplier {
+) : Lambda<Any>(0), ValueSupplier<Any> {
     override operator fun invoke(): Any {
         if (!holder.isActive) return UnitValue
         EventTracker.track(

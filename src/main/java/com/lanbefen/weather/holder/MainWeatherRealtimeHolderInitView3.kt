@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import unnamed.WeatherTextHelper
 
-class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeHolder) : ValueSupplier {
+class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeHolder) : ValueSupplier<Any?> {
     override fun invoke(): Any? {
         invokeInner()
         return Unit
@@ -51,12 +51,12 @@ class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeH
                         MainThreadPoster.postDelayed(PlayerControl.stopTask, 0L)
                     }
                     // Already playing: stop and restore the idle broadcast state
-                    owner.playbackHelper.stopPlayback()
-                    owner.playerViews.playButton.reset()
+                    owner.playbackHelper.stopVoice()
+                    owner.playerViews.playButton.cancelAnimation()
                     owner.playerViews.playButton.setImageResource(R.drawable.ic_listenweather_broadcast)
                     owner.playerViews.playButton.setProgress(0f)
                     owner.playerViews.titleText.setText(owner.defaultTitle)
-                    owner.exoPlayer?.playWhenReady = false
+                    owner.presenter.sessionTracker.playWhenReady = false
 
                     owner.pageData?.let { pageData ->
                         owner.showPair(PairBean(

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.wedev.tools.bean.WPageDataBean;
+import com.wedev.tools.bean.WRealtimeBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import unnamed.AppConfig2;
 import unnamed.CacheStore;
 import weatherserver.WeatherServer;
 
@@ -71,6 +74,18 @@ public class AppCityWeatherViewModelV2Test {
         assertEquals(6, page.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightTemperature().getMin());
         assertEquals(41, page.airQuality.getAqi());
         assertEquals(page, viewModel.getPublicPageData().getValue());
+    }
+
+    @Test
+    public void storesWhetherItIsDayAtTheCityFromItsSunriseAndSunset() throws Exception {
+        load("310101", 0);
+        awaitAnswers(1);
+
+        WRealtimeBean now = answers.get(0).realTimeWeather;
+        LocalTime time = LocalTime.now();
+        boolean day = time.isAfter(LocalTime.parse(now.getSunriseTime()))
+                && time.isBefore(LocalTime.parse(now.getSunsetTime()));
+        assertEquals(day, AppConfig2.switchCache.get("310101"));
     }
 
     // The page and its time are stored under one key (pageKeyPrefix and pageTimeKeyPrefix are

@@ -2,13 +2,15 @@ package com.lanbefen.weather.holder._24hours;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wedev.tools.bean.WForecast24HourBean;
 import com.wedev.tools.bean.WForecast24HourWeatherBean;
@@ -16,6 +18,7 @@ import com.wedev.tools.bean.WPageDataBean;
 import com.wedev.tools.holder.BaseHolder;
 import com.lanbefen.weather.holder.HolderViews;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.WeatherIconMapper;
@@ -31,9 +34,11 @@ public class MainWeather24HourHolder extends BaseHolder {
     public long lastScrollTime;
     /** Where a weather change notice is shown. */
     public final FrameLayout flWeatherNotify;
+    /** Shows a loaded weather change notice in {@link #flWeatherNotify}, or hides it when there is none. */
+    public final MainWeather24HourHolderLoadWeatherChangeView weatherChangeView;
 
     private final Context context;
-    private final LinearLayout hoursRow;
+    private final HoursAdapter hoursAdapter = new HoursAdapter();
     private final TextView keypointView;
 
     public MainWeather24HourHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager,
@@ -47,11 +52,19 @@ public class MainWeather24HourHolder extends BaseHolder {
         keypointView = HolderViews.text(card);
         flWeatherNotify = new FrameLayout(context);
         card.addView(flWeatherNotify);
-        HorizontalScrollView scroll = new HorizontalScrollView(context);
-        card.addView(scroll);
-        hoursRow = new LinearLayout(context);
-        hoursRow.setOrientation(LinearLayout.HORIZONTAL);
-        scroll.addView(hoursRow);
+        weatherChangeView = new MainWeather24HourHolderLoadWeatherChangeView(flWeatherNotify);
+        RecyclerView hoursList = new RecyclerView(context);
+        hoursList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        hoursList.setAdapter(hoursAdapter);
+        hoursList.addOnScrollListener(new MainWeather24HourHolderScrollListener(this));
+        card.addView(hoursList);
+        final MainWeather24HourHolderInitListener click = new MainWeather24HourHolderInitListener(this);
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click.navigate();
+            }
+        });
     }
 
     @Override
@@ -60,24 +73,46 @@ public class MainWeather24HourHolder extends BaseHolder {
             return;
         }
         WForecast24HourWeatherBean forecast = ((WPageDataBean) data).forecast24HourWeather;
-        hoursRow.removeAllViews();
-        if (forecast == null) {
-            return;
+        hoursAdapter.hours.clear();
+        if (forecast != null) {
+            keypointView.setText(forecast.forecastKeypoint);
+            List<WForecast24HourBean> hours = forecast.getForecast24HourWeathers();
+            if (hours != null) {
+                hoursAdapter.hours.addAll(hours);
+            }
         }
-        keypointView.setText(forecast.forecastKeypoint);
-        List<WForecast24HourBean> hours = forecast.getForecast24HourWeathers();
-        if (hours == null) {
-            return;
-        }
-        int padding = HolderViews.dp(context, 8);
-        for (WForecast24HourBean hour : hours) {
-            LinearLayout column = HolderViews.column(hoursRow);
+        hoursAdapter.notifyDataSetChanged();
+    }
+
+    /** Each hour's time, weather and temperature, one column an hour. */
+    private final class HoursAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        final List<WForecast24HourBean> hours = new ArrayList<>();
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            int padding = HolderViews.dp(context, 8);
             column.setPadding(padding, 0, padding, 0);
-            HolderViews.text(column).setText(hour.getDate());
-            ImageView icon = new ImageView(context);
-            WeatherIconMapper.setIcon(icon, hour.getWeatherType());
-            column.addView(icon);
-            HolderViews.text(column).setText(hour.getTemperature());
+            HolderViews.text(column);
+            column.addView(new ImageView(context));
+            HolderViews.text(column);
+            return new RecyclerView.ViewHolder(column) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            WForecast24HourBean hour = hours.get(position);
+            LinearLayout column = (LinearLayout) holder.itemView;
+            ((TextView) column.getChildAt(0)).setText(hour.getDate());
+            WeatherIconMapper.setIcon((ImageView) column.getChildAt(1), hour.getWeatherType());
+            ((TextView) column.getChildAt(2)).setText(hour.getTemperature());
+        }
+
+        @Override
+        public int getItemCount() {
+            return hours.size();
         }
     }
 }

@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import unnamed.UnitValue
 
-class MainWeather24HourHolderInitListener(private val holder: MainWeather24HourHolder) : Lambda<Any?>(0), ValueSupplier {
+class MainWeather24HourHolderInitListener(private val holder: MainWeather24HourHolder) : Lambda<Any?>(0), ValueSupplier<Any?> {
 
     override fun invoke(): Any {
         navigate()

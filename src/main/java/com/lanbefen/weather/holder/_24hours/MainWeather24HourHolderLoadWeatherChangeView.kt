@@ -7,7 +7,7 @@ import unnamed.BooleanCallback
 import unnamed.AppHelper
 import unnamed.UnitValue
 
-class MainWeather24HourHolderLoadWeatherChangeView(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), BooleanCallback {
+class MainWeather24HourHolderLoadWeatherChangeView(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), BooleanCallback<Any?, Any?> {
 
     override fun invoke(o: Any?): Any {
         invoke(o as View?)

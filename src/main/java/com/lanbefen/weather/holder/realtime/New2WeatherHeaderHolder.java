@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.WeatherHeaderClickListener;
+
 /** The weather now at the top of a city page, in the header style; the adapter fills its views. */
 public class New2WeatherHeaderHolder extends RecyclerView.ViewHolder {
 
@@ -14,5 +16,6 @@ public class New2WeatherHeaderHolder extends RecyclerView.ViewHolder {
 
     public New2WeatherHeaderHolder(View itemView) {
         super(itemView);
+        itemView.setOnClickListener(WeatherHeaderClickListener.INSTANCE);
     }
 }
