@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.cyridor.yun.R$id;
+import com.cyridor.yun.R;
 import com.cyridor.yun.major.adcore.web.actionbarbutton.data.ActionBarButtonBean;
 import com.cyridor.yun.major.adcore.web.actionbarbutton.data.ActionBarButtonList;
 
@@ -42,7 +42,7 @@ public class ActionBarButtonPresenter implements ActionBarListener {
             JsBridgeHelper.executeJs(webView, StringDecoder.decode("")
                     + actionBarButtonBean.getJavascript());
             if (buttonList.isMoreType() && !buttonList.hasRedpoint()) {
-                container.getChildAt(0).findViewById(R$id.redpoint).setVisibility(View.INVISIBLE);
+                container.getChildAt(0).findViewById(R.id.redpoint).setVisibility(View.INVISIBLE);
             }
         }
         long cost = System.currentTimeMillis() - begin;

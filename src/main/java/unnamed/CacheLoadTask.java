@@ -80,7 +80,7 @@ public final class CacheLoadTask implements Runnable {
 
                 PrintStream stream = System.out;
                 String label = "";
-                String readable = WeatherTextHelper.newBuilderWithLong(parseCost);
+                StringBuilder readable = WeatherTextHelper.newBuilderWithLong(parseCost);
                 PrintStream output = stream;
 
                 WeatherTextHelper.printWithBuilder(label, readable, output);
@@ -92,7 +92,7 @@ public final class CacheLoadTask implements Runnable {
 
                 PrintStream stream = System.out;
                 String label = "";
-                String readable = WeatherTextHelper.newBuilderWithLong(tickCost);
+                StringBuilder readable = WeatherTextHelper.newBuilderWithLong(tickCost);
                 PrintStream output = stream;
 
                 WeatherTextHelper.printWithBuilder(label, readable, output);
@@ -104,7 +104,7 @@ public final class CacheLoadTask implements Runnable {
 
                 PrintStream stream = System.out;
                 String label = "";
-                String readable = WeatherTextHelper.newBuilderWithLong(totalCost);
+                StringBuilder readable = WeatherTextHelper.newBuilderWithLong(totalCost);
                 PrintStream output = stream;
 
                 WeatherTextHelper.printWithBuilder(label, readable, output);
@@ -118,7 +118,7 @@ public final class CacheLoadTask implements Runnable {
 
                 PrintStream stream = System.out;
                 String label = "";
-                String readable = WeatherTextHelper.newBuilderWithLong(totalCost);
+                StringBuilder readable = WeatherTextHelper.newBuilderWithLong(totalCost);
                 PrintStream output = stream;
 
                 WeatherTextHelper.printWithBuilder(label, readable, output);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.tools.base.R$id;
+import com.tools.base.R;
 import com.wedev.tools.debug.TestDebugActivity;
 
 public final class DebugInfoRunnable implements Runnable {
@@ -33,7 +33,7 @@ public final class DebugInfoRunnable implements Runnable {
         String join6 = Checks.join(StringDecoder.decode(""), DeviceInfo.getModel());
         String join7 = Checks.join(StringDecoder.decode(""), DeviceInfo.SDK_VERSION);
         String decode = StringDecoder.decode("");
-        ((TextView) activity.findViewById(R$id.tv_test)).setText(join1 + join + join2 + join3 + join4 + join5 + join6 + join7 + decode);
+        ((TextView) activity.findViewById(R.id.tv_test)).setText(join1 + join + join2 + join3 + join4 + join5 + join6 + join7 + decode);
     }
 
     public DebugInfoRunnable(TestDebugActivity testDebugActivity) {

@@ -27,4 +27,14 @@ object DecoderProvider {
     fun initialize() {
         initialized = true
     }
+
+    /** A number as the web page takes it. */
+    @JvmStatic
+    fun encodeInt(value: Int): Any = value
+
+    /** Reports how the risk event's wait ended: whether it came, its index and how long it took. */
+    @JvmStatic
+    fun recordCacheStats(exist: Boolean, index: Int, cost: Long) {
+        EventTracker.track(StringDecoder.decode(""), exist.toString(), index.toString(), cost.toString())
+    }
 }

@@ -24,6 +24,15 @@ object HttpRequestBuilder {
     @JvmField
     val session: Session = Session()
 
+    /** The server environment the requests go to (mode 0 or 1); the debug page shows it. */
+    @JvmField
+    val SETTINGS: Settings = Settings()
+
+    class Settings {
+        @JvmField
+        var mode: Int = 0
+    }
+
     class Session {
         @JvmField
         var userId: String = ""

@@ -41,7 +41,7 @@ public class OrderBuyCallback implements BuyResultCallback {
         // Unlike the success path, the tracker receives no order id here, only the code and
         // message.
         BuyResultTracker.reportError(i, str);
-        this.callback.errorCallback.onError(new OrderErrorInfo(i, str));
+        this.callback.errorCallback.handle(new OrderErrorInfo(i, str));
         OrderReporter.reportResult(this.callback.reporter, this.orderId, this.callback.orderInfo, i, str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         // the threshold is an epoch-sized value, so this output practically never happens

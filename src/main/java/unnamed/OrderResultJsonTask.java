@@ -1,16 +1,15 @@
 package unnamed;
 
 import com.google.gson.Gson;
-import com.wedev.tools.web.handle.CustomWebInterface$3;
 import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONException;
 
 public class OrderResultJsonTask implements Runnable {
     public final FunctionInnerBuy.OrderResult orderResult;
-    public final CustomWebInterface$3 webInterface;
+    public final WebOrderCallback webInterface;
 
-    public OrderResultJsonTask(CustomWebInterface$3 webInterface, FunctionInnerBuy.OrderResult orderResult) {
+    public OrderResultJsonTask(WebOrderCallback webInterface, FunctionInnerBuy.OrderResult orderResult) {
         this.webInterface = webInterface;
         this.orderResult = orderResult;
     }
@@ -18,7 +17,7 @@ public class OrderResultJsonTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         try {
-            CustomWebInterface$3 callback = this.webInterface;
+            WebOrderCallback callback = this.webInterface;
             callback.val$params.put(StringDecoder.decode(""), 200);
             callback.val$params.put(StringDecoder.decode(""), StringDecoder.decode(""));
             callback.val$params.put(StringDecoder.decode(""), new Gson().toJson(this.orderResult));

@@ -7,8 +7,6 @@ import android.util.Pair;
 
 import cn.tongdun.mobrisk.TDRiskCallback;
 
-import com.google.common.collect.Iterators;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,14 +48,14 @@ public class RiskEventCallback implements TDRiskCallback {
         long globalStartTime = System.currentTimeMillis();
         String uniqueId = StringDecoder.decode("");
         long deviceIdStartTime = System.currentTimeMillis();
-        String deviceId = Iterators.欚纒欚聰纒纒矘();
+        String deviceId = DeviceInfo.getDeviceId();
         long secretStartTime = System.currentTimeMillis();
         String secretKey = StringDecoder.decode("");
         long secretCost = System.currentTimeMillis() - secretStartTime;
         if (secretCost > 1713260345315L) {
             WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(secretCost), System.out);
         }
-        String globalId = Iterators.襵襵聰襵聰襵欚襵襵襵聰(deviceId, secretKey, uniqueId);
+        String globalId = DeviceInfo.globalId(deviceId, secretKey, uniqueId);
         long deviceIdCost = System.currentTimeMillis() - deviceIdStartTime;
         if (deviceIdCost > 1713260345315L) {
             WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(deviceIdCost), System.out);

@@ -3,18 +3,23 @@ package unnamed;
 import cn.dallanor.widget.WidgetModuleService;
 
 import com.blankj.utilcode.util.Utils;
+import com.telravik.tool.router.service.IToolScreenService;
 import com.wedev.tools.arouter.IModuleNotificationService;
 import com.wedev.tools.arouter.IModuleVariantService;
 import com.wedev.tools.arouter.IModuleWidgetService;
 
 /**
  * The module services the app looks up, created by the app itself (no route table). The variant
- * and widget services have implementations in the app; the others are absent and answer null.
+ * and widget services and the screenshot watcher have implementations in the app; the others are
+ * absent and answer null.
  */
 public final class ServiceLocator {
 
     /** Route path of {@link WeatherVariantService}, as its @Route declares it. */
     private static final String VARIANT_PATH = "/variant/IModuleVariantService";
+
+    /** Route path of {@link ToolScreenServiceImpl}, as its @Route declares it. */
+    private static final String TOOL_SCREEN_PATH = "/toolscreen/provider/ToolScreenService";
 
     private static volatile ServiceLocator instance;
 
@@ -58,10 +63,25 @@ public final class ServiceLocator {
         return variantService;
     }
 
+    private IToolScreenService toolScreenService;
+
+    /** The screenshot and recording watcher, created and initialised on first use. */
+    public synchronized IToolScreenService getToolScreenService() {
+        if (toolScreenService == null) {
+            ToolScreenServiceImpl service = new ToolScreenServiceImpl();
+            service.init(Utils.getApp());
+            toolScreenService = service;
+        }
+        return toolScreenService;
+    }
+
     /** The service registered under the route [path], or null when the app has none there. */
     public Object getService(String path) {
         if (VARIANT_PATH.equals(path)) {
             return getVariantService();
+        }
+        if (TOOL_SCREEN_PATH.equals(path)) {
+            return getToolScreenService();
         }
         return null;
     }

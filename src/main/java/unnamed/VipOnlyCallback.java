@@ -10,7 +10,7 @@ public final class VipOnlyCallback implements BooleanCallback {
         boolean vipOnly = this.vipOnly;
         MemberBean memberBean = (MemberBean) obj;
         if (vipOnly && !memberBean.isMember()) {
-            StatsTracker.track(StringDecoder.decode(""), "");
+            EventTracker.track(StringDecoder.decode(""), "");
         }
         StringDecoder.decode("");
         StringDecoder.decode("");

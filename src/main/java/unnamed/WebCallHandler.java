@@ -15,6 +15,6 @@ public final class WebCallHandler implements JsHandler {
     public final void handle(OrderErrorInfo handleResult) {
         CompletionHandler completionHandler = this.handler;
         int defaultCode = CustomWebInterface.DEFAULT_CODE;
-        CoroutinesExtKt.uiThread(new HandlerCallback(handleResult, completionHandler));
+        MainThreadPoster.post(new HandlerCallback(handleResult, completionHandler));
     }
 }

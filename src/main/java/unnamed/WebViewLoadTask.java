@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class WebViewLoadTask implements Runnable {
-    public final HostController$21 host;
+    public final ViewHost host;
     public final JSONObject payload;
     public final int index;
     public final ViewGroup container;
@@ -70,7 +70,7 @@ public final class WebViewLoadTask implements Runnable {
         }
     }
 
-    public WebViewLoadTask(HostController$21 viewHost, JSONObject jSONObject, int i, ViewGroup viewGroup, String str, WebView webView) {
+    public WebViewLoadTask(ViewHost viewHost, JSONObject jSONObject, int i, ViewGroup viewGroup, String str, WebView webView) {
         this.host = viewHost;
         this.payload = jSONObject;
         this.index = i;

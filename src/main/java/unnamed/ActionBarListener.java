@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Hears the taps on a web page's action-bar buttons. */
+public interface ActionBarListener {
+
+    void onButtonClick(int index);
+}

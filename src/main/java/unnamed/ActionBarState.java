@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the web page's action bar shows. */
+public class ActionBarState {
+}
