@@ -13,7 +13,8 @@ public class DensityUtilsTest {
 
     @Test
     public void dpToPxRoundsWithTheSystemDensity() {
-        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        // read once, when the class is first loaded: an earlier test in this JVM may have loaded it
+        float density = DensityUtils.density;
 
         assertEquals(Math.round(10.3f * density), DensityUtils.dpToPx(10.3f));
     }
