@@ -5,7 +5,7 @@ public class AppConfig {
     private static final AppConfig instance = new AppConfig();
 
     /** Post each loaded weather page as a sticky EventBus event. */
-    public static boolean stickyEnabled;
+    public static boolean stickyEnabled = true;
     /** Show the second (back-to-start) ad. */
     public static boolean needBackToStart;
 

@@ -38,6 +38,7 @@ public class MainActivityDailyDialogTest {
 
     @Before
     public void openMainScreen() {
+        EventBus.getDefault().removeAllStickyEvents();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CacheStore.store.clear();
         AppCityWeatherViewModelV2.stickyPosted = false;
