@@ -5,12 +5,29 @@ import android.app.Activity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.kwad.sdk.api.KsInterstitialAd;
+
+import java.util.Map;
 
 /**
  * An ad loader of the ad SDK, and (as {@link AdLoader}) the loader of the splash ad that the launch
  * screen waits for.
  */
 public class AdHolder extends com.cyridor.yun.major.adcore.ad.loader.AdLoader {
+
+    /** The Kuaishou interstitial ad this loader got, and the listener of its events. */
+    public KsInterstitialAd interstitialAd;
+    public KsInterstitialAd.AdInteractionListener interactionListener;
+    /** The media extras of the loaded ad. */
+    public Map<String, Object> mediaExtra;
+
+    public static KsInterstitialAd getAd(AdHolder holder) {
+        return holder.interstitialAd;
+    }
+
+    public void setMediaExtra(Map<String, Object> mediaExtra) {
+        this.mediaExtra = mediaExtra;
+    }
 
     /** Loads the splash ad, shows it on the top activity, and reports when it is over. */
     public static final class AdLoader {

@@ -40,8 +40,8 @@ object AdTimeoutConfigManager {
             override fun onSuccess(data: Any?) {
                 val bean = data as AdTimeoutConfigBean?
                 // 更新缓存
-                CacheStore.store.encode(StringDecoder.decode(""), System.currentTimeMillis())
-                CacheStore.store.encode(StringDecoder.decode(""), JSON.toJSONString(bean))
+                CacheStore.store.encode(timestampKey, System.currentTimeMillis())
+                CacheStore.store.encode(cacheKey, JSON.toJSONString(bean))
 
                 callback.invoke(bean?.loadingTimeoutConfigList)
 

@@ -80,15 +80,15 @@ public abstract class BiddingAdLoader extends AdLoader {
                 WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(bidElapsed), out);
             }
             bidCents = cents;
-            StringResolver.resolve("");
+            StringDecoder.decode("");
             getAdSource().getSourceType();
-            StringResolver.resolve("");
-            StringResolver.resolve("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
             fireBid();
-            StringResolver.resolve("");
+            StringDecoder.decode("");
             getAdSource().getSourceType();
-            StringResolver.resolve("");
-            StringResolver.resolve("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
             if (!TextUtils.isEmpty(label)) {
                 AdStatistics.report(stats, true, bidCents);
             }
@@ -109,11 +109,11 @@ public abstract class BiddingAdLoader extends AdLoader {
         applyPrice(price);
         prepareLoad();
         stats.recordUptime(SystemClock.uptimeMillis());
-        String message = StringResolver.resolve("")
+        String message = StringDecoder.decode("")
                 + getAdSource().getSourceType()
-                + StringResolver.resolve("")
+                + StringDecoder.decode("")
                 + positionId
-                + StringResolver.resolve("")
+                + StringDecoder.decode("")
                 + price;
         long requestStart = System.currentTimeMillis();
         setStage(2);
@@ -151,10 +151,10 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     public void startLoad() {
         long start = System.currentTimeMillis();
-        StringResolver.resolve("");
+        StringDecoder.decode("");
         getAdSource().getSourceType();
-        StringResolver.resolve("");
-        StringResolver.resolve("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
         long loadStart = System.currentTimeMillis();
         prepareLoad();
         handler.postDelayed(new BestWaitingTimeout(this), bestWaiting);
@@ -182,29 +182,29 @@ public abstract class BiddingAdLoader extends AdLoader {
             double winnerPrice = sourceLoader.getBidPrice();
             long priceStart = System.currentTimeMillis();
             BigDecimal offset = AdSwitch.getInstance().getOffset();
-            int cents = BigDecimal.valueOf(winnerPrice).add(offset).setScale(0, RoundingMode.DOWN)
-                    .multiply(BigDecimal.valueOf(100L)).intValue();
+            int cents = BigDecimal.valueOf(winnerPrice).add(offset).multiply(BigDecimal.valueOf(100L))
+                    .setScale(0, RoundingMode.DOWN).intValue();
             long priceElapsed = System.currentTimeMillis() - priceStart;
             if (priceElapsed > 1713260345360L) {
                 PrintStream out = System.out;
                 WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(priceElapsed), out);
             }
             priceCents = cents;
-            StringResolver.resolve("");
+            StringDecoder.decode("");
             prevLoader.getBidPrice();
-            StringResolver.resolve("");
-            StringResolver.resolve("");
-            StringResolver.resolve("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
             getAdSource().getSourceType();
-            StringResolver.resolve("");
-            StringResolver.resolve("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
             reportLoss();
-            StringResolver.resolve("");
+            StringDecoder.decode("");
             getAdSource().getSourceType();
-            StringResolver.resolve("");
-            StringResolver.resolve("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
             if (!AdSwitch.getInstance().isFailureReportMuted()) {
-                reportFailure(StringResolver.resolve(""));
+                reportFailure(StringDecoder.decode(""));
             }
             if (!TextUtils.isEmpty(tag)) {
                 AdStatistics.report(stats, false, priceCents);

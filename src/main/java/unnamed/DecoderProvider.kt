@@ -1,6 +1,7 @@
 package unnamed
 
 import com.alibaba.fastjson.JSON
+import com.tencent.mmkv.MMKV
 
 /** The decoder's config: lists kept as JSON in the store, and its start. */
 object DecoderProvider {
@@ -22,6 +23,10 @@ object DecoderProvider {
             null
         }
     }
+
+    /** The store named [key], which the decoder's configs are read from. */
+    @JvmStatic
+    fun forKey(key: String): MMKV = MMKV.mmkvWithID(key)
 
     @JvmStatic
     fun initialize() {

@@ -35,6 +35,24 @@ object HttpRequestBuilder {
         val VOICE_KEY: String = StringDecoder.decode("")
     }
 
+    /** The key names of the statistics events. */
+    object STATS_KEYS {
+        @JvmField
+        val PAGE_ID: String = StringDecoder.decode("")
+        @JvmField
+        val EVENT_KEY: String = StringDecoder.decode("")
+        @JvmField
+        val EVENT_ID: String = StringDecoder.decode("")
+        @JvmField
+        val EVENT_NAME: String = StringDecoder.decode("")
+        @JvmField
+        val CATEGORY: String = StringDecoder.decode("")
+        @JvmField
+        val EXTRA: String = StringDecoder.decode("")
+        @JvmField
+        val SOURCE: String = StringDecoder.decode("")
+    }
+
     @JvmStatic
     fun buildUrl(path: String): String = AppConfig2.baseUrl + path
 

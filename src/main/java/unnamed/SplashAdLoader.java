@@ -17,7 +17,7 @@ public class SplashAdLoader extends AdPoolBase {
         sb.append(StringDecoder.decode(""));
         sb.append(adSettings.getLabel());
         sb.append(StringDecoder.decode(""));
-        this.positionKey = StringConcatHelper.appendAndToString(sb, mode, "");
+        this.positionKey = WeatherTextHelper.appendObjectAndText(sb, mode, "");
     }
 
     public static void doShowAd(AdPoolBase loaderPool, Activity activity, int requestRate) {

@@ -24,18 +24,18 @@ object StatsReporter {
     }
 
     fun reportDaily() {
-        val coldStartCount = StatsUtils.nextCount("", 1L)
+        val coldStartCount = WeatherTextHelper.elapsedWithTextCost("", 1L)
         val coldStartKey = StringDecoder.decode("")
         AppBootstrap.handleErrorCode(
             10444,
-            StatsUtils.encodeToBuilder(CacheStore.store, coldStartKey, coldStartCount)
+            WeatherTextHelper.putLongToStore(CacheStore.store, coldStartKey, coldStartCount)
                 .append(coldStartCount).append("").toString()
         )
 
         val hotStartCount = CacheStore.getLong(StringDecoder.decode("")) + 1
         val hotStartKey = StringDecoder.decode("")
-        StatsUtils.appendAndReport(
-            StatsUtils.encodeToBuilder(CacheStore.store, hotStartKey, hotStartCount),
+        WeatherTextHelper.appendLongAndFormat(
+            WeatherTextHelper.putLongToStore(CacheStore.store, hotStartKey, hotStartCount),
             hotStartCount, "", 11517
         )
     }

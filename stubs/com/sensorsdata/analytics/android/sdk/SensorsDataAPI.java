@@ -1,8 +1,8 @@
 package com.sensorsdata.analytics.android.sdk;
 
 /**
- * Stand-in for the SensorsData analytics SDK's entry point (not served): analytics upload nothing
- * here, so there is nothing queued to flush.
+ * Stand-in for the SensorsData analytics SDK's entry point (not served): nothing is uploaded; a
+ * flush hands the app's stored events over ({@link unnamed.StatRecorder#flush}), which clears them.
  */
 public final class SensorsDataAPI {
     private static final SensorsDataAPI INSTANCE = new SensorsDataAPI();
@@ -14,7 +14,8 @@ public final class SensorsDataAPI {
         return INSTANCE;
     }
 
-    /** Sends the queued events at once; none are queued here. */
+    /** Sends the queued events at once. */
     public void flush() {
+        unnamed.StatRecorder.flush();
     }
 }

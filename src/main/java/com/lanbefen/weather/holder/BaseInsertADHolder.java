@@ -2,6 +2,7 @@ package com.lanbefen.weather.holder;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -68,6 +69,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
 
     public BaseInsertADHolder(View itemView) {
         super(itemView);
+        handler = new Handler(Looper.getMainLooper());
 
         List<String> dbdstrList = new ArrayList<>();
 
@@ -304,6 +306,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
                     failure.report();
                 }
             });
+            adLoader.load();
         }
 
         if (!adAdded && adLoader != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cascade a loader is loaded in. */
+public class AdLoadCascade {
+}
