@@ -6,8 +6,14 @@ import android.view.ViewParent;
 
 import java.util.List;
 
-/** Puts an ad's views into the container that shows it. */
-public class AdContainer {
+/** The data of one loaded native ad, as the ad views bind it, and the container that shows its views. */
+public class AdContainer<T> {
+
+    public final T ad;
+
+    public AdContainer(T ad) {
+        this.ad = ad;
+    }
 
     /** Moves each of [views] into [container], out of any other parent. */
     public void attach(ViewGroup container, List<View> views) {
