@@ -11,4 +11,9 @@ public class CityListItem {
         this.cityCode = cityCode;
         this.selected = selected;
     }
+
+    /** Marks this city as the one chosen (or not). */
+    public void setRemind(boolean remind) {
+        this.selected = remind;
+    }
 }

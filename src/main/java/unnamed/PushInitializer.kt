@@ -14,5 +14,7 @@ object PushInitializer {
         }
         initialized = true
         NotificationPusher.init(application)
+        // the push start-up task: permission state and the push refresh schedule
+        MainThreadPoster.runInBackground(PushInitTask(application))
     }
 }

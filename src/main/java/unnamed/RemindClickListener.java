@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.lanbefen.weather.fragment.adapter.QueryMyCityWidgetItemAdapter;
+import com.lanbefen.weather.dialog.DialogHelper;
 
 public final class RemindClickListener implements View.OnClickListener {
 
-    public final QueryMyCityWidgetItemAdapter adapter;
+    public final DialogHelper.CityItemAdapter adapter;
     public final int position;
 
     @Override
@@ -19,7 +19,7 @@ public final class RemindClickListener implements View.OnClickListener {
                 int currentIndex = index++;
                 if (currentIndex == position) {
                     adapter.items.get(currentIndex).setRemind(true);
-                    QueryMyCityWidgetItemAdapter.OnRemindListener invoke = adapter.onRemindListener;
+                    DialogHelper.CityItemAdapter.OnRemindListener invoke = adapter.onRemindListener;
                     if (invoke != null) {
                         invoke.onRemind(currentIndex);
                     }
@@ -32,7 +32,7 @@ public final class RemindClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
 
-    public RemindClickListener(QueryMyCityWidgetItemAdapter adapter, int position) {
+    public RemindClickListener(DialogHelper.CityItemAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

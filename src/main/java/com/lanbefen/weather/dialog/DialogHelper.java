@@ -24,6 +24,7 @@ import java.util.List;
 
 import unnamed.CityListItem;
 import unnamed.RecordEntity;
+import unnamed.RemindClickListener;
 import unnamed.SmartNotifyCityObserver;
 import unnamed.SmartNotifyRules;
 import unnamed.WeatherDatabase;
@@ -68,6 +69,7 @@ public final class DialogHelper {
             RecyclerView list = view.findViewById(R.id.snsc_rv_city);
             list.setLayoutManager(new LinearLayoutManager(view.getContext()));
             list.setAdapter(adapter);
+            adapter.onRemindListener = this::select;
             startCity.observe(getViewLifecycleOwner(), new SmartNotifyCityObserver(this));
             view.findViewById(R.id.snsc_btn_confirm).setOnClickListener(v -> confirm());
             WeatherDatabase.getCityDao(view.getContext()).loadAll(new WeatherDatabase.Callback() {
@@ -88,13 +90,9 @@ public final class DialogHelper {
             });
         }
 
-        /** The user chose the city at [position]. */
+        /** The user chose the city at [position] (marked by its click listener). */
         public void select(int position) {
-            for (int i = 0; i < cityItems.size(); i++) {
-                cityItems.get(i).selected = i == position;
-            }
             selectedIndex = position;
-            adapter.notifyDataSetChanged();
             CityListItem item = cityItems.get(position);
             View view = getView();
             TextView search = view == null ? null : (TextView) view.findViewById(R.id.snsc_edtSearch);
@@ -137,10 +135,18 @@ public final class DialogHelper {
 
     /** The cities of the picker; the chosen one is marked. */
     public static class CityItemAdapter extends RecyclerView.Adapter<ViewHolder> {
-        private final SmartNotifySelectCityDialog dialog;
+        /** The cities shown; the chosen one is marked. */
+        public final List<CityListItem> items;
+        /** Told which city was chosen. */
+        public OnRemindListener onRemindListener;
+
+        /** Gets the position of the city chosen. */
+        public interface OnRemindListener {
+            void onRemind(int position);
+        }
 
         CityItemAdapter(SmartNotifySelectCityDialog dialog) {
-            this.dialog = dialog;
+            this.items = dialog.cityItems;
         }
 
         @NonNull
@@ -152,17 +158,17 @@ public final class DialogHelper {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            CityListItem item = dialog.cityItems.get(position);
+            CityListItem item = items.get(position);
             TextView name = holder.itemView.findViewById(R.id.snsc_tv_city);
             name.setText(item.name);
             holder.itemView.setSelected(item.selected);
             holder.itemView.setBackgroundColor(item.selected ? 0x1A159DFF : 0);
-            holder.itemView.setOnClickListener(v -> dialog.select(holder.getAdapterPosition()));
+            holder.itemView.setOnClickListener(new RemindClickListener(this, position));
         }
 
         @Override
         public int getItemCount() {
-            return dialog.cityItems.size();
+            return items.size();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lanbefen.weather.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,9 +9,12 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.beldavik.template.module.main.MainActivity;
+import com.beldavik.template.module.main.service.WidgetService;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.fragment.activity.WeatherRankActivity;
 
@@ -20,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppBootstrap;
+import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabFragmentTest {
@@ -67,6 +73,34 @@ public class MoreTabFragmentTest {
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(29, fragment.getSelectedTabId());
+    }
+
+    @Test
+    public void theMainScreensMoreTabShowsThisPage() throws Exception {
+        WeatherServer server = WeatherServer.start(WeatherServer.PORT);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (int i = 0; i < 100 && main.getTabBeans() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            int last = main.getTabBeans().size() - 1;
+            main.selectTabById(main.getTabBeans().get(last).getId());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Fragment shown = main.getFragments().get(last);
+            assertTrue(shown instanceof MoreTabFragment);
+            assertEquals(4, ((RecyclerView) shown.getView().findViewById(R.id.rv_function_list)).getAdapter().getItemCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void addWidgetAsksTheWidgetServiceToPinOne() {
+        fragment.getView().findViewById(R.id.tv_addWidget_tab).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(WidgetService.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -102,7 +102,7 @@ import unnamed.HttpRequestBuilder
 import unnamed.JumpRunnable
 import unnamed.ListUtils
 import unnamed.LiveDataBus
-import unnamed.LocaleUtil
+import unnamed.LanguageHelper
 import unnamed.Logger
 import unnamed.MainAdListener
 import unnamed.MainThreadPoster
@@ -443,15 +443,15 @@ class MainActivity : AppCompatActivity() {
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
-            StringDecoder.decode(if (LocaleUtil.isJapanese()) "" else "")
+            StringDecoder.decode(if (LanguageHelper.isJapanese()) "" else "")
         )
         val resources = resources
-        val targetLocale = if (LocaleUtil.isJapanese()) Locale.JAPANESE else Locale.SIMPLIFIED_CHINESE
+        val targetFontScale = if (LanguageHelper.isJapanese()) LanguageHelper.BIG_FONT_SCALE else 1.0f
         val config = resources.configuration
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            config.setLocale(targetLocale)
+            config.fontScale = targetFontScale
         } else {
-            config.locale = targetLocale
+            config.fontScale = targetFontScale
         }
         resources.updateConfiguration(config, resources.displayMetrics)
         AppCityWeatherViewModelV2.isLocationPosted = false

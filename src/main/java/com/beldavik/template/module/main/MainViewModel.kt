@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 
 import com.beldavik.template.module.main.model.MainModel
 import com.lanbefen.weather.SummerWeatherAirQualityFragment
+import com.lanbefen.weather.fragment.MoreTabFragment
 import com.lanbefen.weather.fragment.WeatherFragment
 import com.wedev.tools.bean.MainTabBean
 
@@ -65,7 +66,8 @@ class MainViewModel(context: Context) : ViewModel() {
         /** The tab pages by the route each declares with @Route (no route table is generated here). */
         val TAB_PAGES: Map<String, Class<out Fragment>> = mapOf(
             "/weather/WeatherFragment" to WeatherFragment::class.java,
-            "/enjoyweather/SummerWeatherAirQualityFragment" to SummerWeatherAirQualityFragment::class.java
+            "/enjoyweather/SummerWeatherAirQualityFragment" to SummerWeatherAirQualityFragment::class.java,
+            "/weather/fragment/MoreTabFragment" to MoreTabFragment::class.java
         )
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AppBootstrap;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +29,14 @@ public class MainActivityTest {
     @Before
     public void startServer() throws Exception {
         server = WeatherServer.start(WeatherServer.PORT);
+        // a build with a channel: the More tab's member header compares the channel with hidden values
+        AppBootstrap.channel = "test";
     }
 
     @After
     public void stopServer() {
         server.stop();
+        AppBootstrap.channel = "";
     }
 
     @Test
