@@ -32,7 +32,7 @@ public final class CityItemClickListener implements CityProvAdapter.OnItemClickL
             String selectedItemText = cityInfo.getProvince();
             String name_en = cityInfo.getDistrict_cn();
             String name_cn = cityInfo.getName__cn();
-            WeatherStorage.INSTANCE.saveCityName(name_cn, cityCode);
+            AppStrings.instance.update(name_cn, cityCode);
             // Add the city directly, or store it through the database first
             if (citySearchActivity.isFromSetting || citySearchActivity.fromHistory) {
                 citySearchActivity.addCity(cityCode, selectedItemText, name_en, name_cn);

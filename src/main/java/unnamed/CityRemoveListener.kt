@@ -1,7 +1,7 @@
 package unnamed
 
 interface CityRemoveListener :
-    DelegatedProperty,
+    DelegatedProperty<Any?>,
     CityCallback {
     interface Listener<V> :
         ValueCallback<V>,

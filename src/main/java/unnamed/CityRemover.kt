@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 class CityRemover(
     @JvmField val adapter: QueryMyCityItemAdapter,
     @JvmField val position: Int
-) : RemoveCityCallbacks.Callback {
+) : WeatherDatabase.CityCallback {
     override fun onSuccess(info: CityInfo) {
         EventBus.getDefault().post(DeleteCityEvent())
         adapter.cityList.removeAt(position)

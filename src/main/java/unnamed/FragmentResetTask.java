@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.lanbefen.weather.R$drawable;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.databinding.WeatherVoiceFragment7Binding;
 import com.lanbefen.weathervoice.WeatherVoiceFragment7;
 
@@ -26,7 +26,7 @@ public final class FragmentResetTask implements Runnable {
 				throw null;
 			} else {
 				LottieAnimationView view = binding1.playButton;
-				int orange_play_bt = R$drawable.orange_play_bt;
+				int orange_play_bt = R.drawable.orange_play_bt;
 				view.setImageResource(orange_play_bt);
 				WeatherVoiceFragment7Binding binding2 = fragment.binding;
 				if (binding2 == null) {

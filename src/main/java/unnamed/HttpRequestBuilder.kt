@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.os.SystemClock
+import android.util.Pair
 import android.view.View
+import com.android.volley.VolleyError
 import com.blankj.utilcode.util.BarUtils
 
 /** Builds the requests to the app's server, and the small view and key helpers the screens share. */
@@ -78,4 +80,9 @@ object HttpRequestBuilder {
     fun formatNow(view: View) {
         view.clearAnimation()
     }
+
+    /** The code and message of a failed request: the HTTP status (-1 when no answer came) and the error's message. */
+    @JvmStatic
+    fun parseError(error: VolleyError): Pair<String, String> =
+        Pair(error.networkResponse?.statusCode?.toString() ?: "-1", error.message.toString())
 }

@@ -123,5 +123,27 @@ public final class WeatherDatabase {
                 callback.onSuccess(city);
             }
         }
+
+        /** Removes the saved city with [cityCode]; the callback gets the removed city, or fails when none is saved. */
+        public void delete(String cityCode, CityCallback callback) {
+            CityInfo removed = null;
+            synchronized (this) {
+                List<CityInfo> list = rows();
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getCityCode().equals(cityCode)) {
+                        removed = list.remove(i);
+                        break;
+                    }
+                }
+                if (removed != null) {
+                    prefs.edit().putString(TABLE, JSON.toJSONString(list)).apply();
+                }
+            }
+            if (removed != null) {
+                callback.onSuccess(removed);
+            } else {
+                callback.onFailed(cityCode);
+            }
+        }
     }
 }

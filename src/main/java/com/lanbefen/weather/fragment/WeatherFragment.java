@@ -60,6 +60,7 @@ import unnamed.TitleBarHolder;
 import unnamed.LocationSwitch;
 import unnamed.SharedHelper;
 import unnamed.DeleteCityEvent;
+import unnamed.AddCityEvent;
 import unnamed.MainThreadPoster;
 import unnamed.LocationChangeActivityObserver;
 import unnamed.CloseInsertAdEvent;
@@ -1092,6 +1093,14 @@ public class WeatherFragment extends OubinBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteCityData(DeleteCityEvent event) {
         viewModel.loadCityList(viewHost);
+    }
+
+    // A city was added: the list is loaded again and the new (last) city is shown
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void addCityData(AddCityEvent event) {
+        selectLastCity = true;
+        viewModel.loadCityList(viewHost);
+        selectLastCity = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

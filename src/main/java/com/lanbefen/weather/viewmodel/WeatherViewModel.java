@@ -28,6 +28,8 @@ import unnamed.CityListCallback;
 import unnamed.CityRepository;
 import unnamed.EventTracker;
 import unnamed.LiveDataBus;
+import unnamed.LocatedCityCallback;
+import unnamed.LocationHost;
 import unnamed.LocationProvider;
 import unnamed.MainThreadPoster;
 import unnamed.WeatherTextHelper;
@@ -130,6 +132,8 @@ public class WeatherViewModel extends ViewModel {
                             } else {
                                 WeatherFragment fragment = listener.this$0;
                                 fragment.noCity = true;
+                                // No city saved yet: locate the device and save its city
+                                new LocationHost(Utils.getApp()).locate(new LocatedCityCallback(listener));
                                 if (fragment.autoLocateEnabled) {
                                     CityRepository.update(StringDecoder.decode(""),
                                             StringDecoder.decode(""));

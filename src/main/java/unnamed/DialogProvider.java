@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the loading dialog shown while the device is located. */
+public class DialogProvider {
+    public LoadingDialog loadingDialog;
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanbefen.database.bean.CityInfo;
+import com.lanbefen.weather.citymanager.CitySearchActivity;
+import com.lanbefen.weather.fragment.CityWeatherFragment;
+import com.lanbefen.weather.fragment.WeatherFragment;
+import com.lanbefen.weather.fragment.adapter.QueryMyCityItemAdapter;
+import com.lanbefen.weather.model.bean.CityInfoBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import weatherserver.WeatherServer;
+
+/**
+ * The home weather tab and its cities, one page per saved city.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherTabCitiesTest {
+    private Application app;
+    private WeatherServer server;
+    private WeatherFragment tab;
+
+    @Before
+    public void freshStart() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        WeatherDatabaseTest.openEmptyDatabase(app);
+        WeatherFragment.cityList = new ArrayList<>();
+        WeatherFragment.currentIndex = 0;
+        server = WeatherServer.start(WeatherServer.PORT);
+    }
+
+    @After
+    public void stop() {
+        if (tab != null) {
+            EventBus.getDefault().unregister(tab);
+        }
+        server.stop();
+    }
+
+    @Test
+    public void onAFreshStartTheLocatedCityGetsThePage() throws Exception {
+        openWeatherTab();
+        // the position of the location stand-in (res/values/H12.xml)
+        assertEquals(Arrays.asList("110101"), codes());
+        assertEquals(1, tab.pagerAdapter.getCount());
+        assertTrue(tab.pagerAdapter.getItem(0) instanceof CityWeatherFragment);
+    }
+
+    @Test
+    public void aCityChosenInCitySearchIsAddedAndShown() throws Exception {
+        openWeatherTab();
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).get();
+        search.cityList.add(city("310101", "Shanghai", "Huangpu"));
+
+        new CityItemClickListener(search).onItemClick(0, "Huangpu");
+
+        assertEquals(Arrays.asList("110101", "310101"), codes());
+        assertEquals(2, tab.fragments.size());
+        assertEquals(1, WeatherFragment.currentIndex);
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aRemovedCityLeavesTheListAndThePager() throws Exception {
+        WeatherDatabase.getCityDao(app).insert("110101", "Beijing", "Beijing", "Dongcheng", true, null);
+        WeatherDatabase.getCityDao(app).insert("310101", "Shanghai", "Shanghai", "Huangpu", false, null);
+        openWeatherTab();
+        assertEquals(2, tab.fragments.size());
+        QueryMyCityItemAdapter myCities = new QueryMyCityItemAdapter(WeatherDatabaseTest.savedCities(app));
+
+        WeatherDatabase.getCityDao(app).delete("310101", new CityRemover(myCities, 1));
+
+        assertEquals(1, myCities.cityList.size());
+        assertEquals(Arrays.asList("110101"), WeatherDatabaseTest.savedCodes(app));
+        assertEquals(Arrays.asList("110101"), codes());
+        assertEquals(1, tab.fragments.size());
+    }
+
+    private static CityInfo city(String code, String province, String name) {
+        CityInfo city = new CityInfo();
+        city.setCityCode(code);
+        city.setProvince(province);
+        city.setDistrict_cn(province);
+        city.setName__cn(name);
+        return city;
+    }
+
+    private static List<String> codes() {
+        List<String> codes = new ArrayList<>();
+        for (CityInfoBean city : WeatherFragment.cityList) {
+            codes.add(city.getCitycode());
+        }
+        return codes;
+    }
+
+    /**
+     * Shows the weather tab as the main screen shows it, in a screen that is not drawn: the city pages
+     * then get no layout (drawn, they stop on a hidden colour, CityWeatherFragment.updateHeaderAlpha).
+     */
+    private void openWeatherTab() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
+        tab = new WeatherFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
