@@ -11,10 +11,13 @@ import unnamed.WebOrderCallback;
 
 import wendu.dsbridge.CompletionHandler;
 
-/** What the app's web pages call through the bridge: paying an order. */
+/** The app's interface to its web pages: what they call through the bridge (paying an order). */
 public class CustomWebInterface {
 
     public static final int DEFAULT_CODE = 0;
+
+    /** The state of the web interface that the city-info answer reads. */
+    public static int flag;
 
     /** Pays the order that the page describes; the page gets the result or the failure as JSON. */
     @JavascriptInterface
