@@ -40,6 +40,14 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         WeatherServer server = WeatherServer.start(WeatherServer.PORT);
+        try {
+            run();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -47,26 +55,42 @@ public class ProgramStart {
         Intent intent = launcher.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
 
         Activity screen = null;
+        boolean stopped = false;
         for (int step = 0; intent != null && step < 5; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("== screen: " + type.getName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             screen = controller.get();
             intent = null;
-            // up to 10 s of the app's time and of real time, so that server answers arrive too
-            for (int tick = 0; tick < 50 && intent == null; tick++) {
-                Thread.sleep(200);
-                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-                intent = shadowOf(screen).getNextStartedActivity();
+            try {
+                controller.setup();
+                // up to 10 s of the app's time and of real time, so that server answers arrive too
+                for (int tick = 0; tick < 50 && intent == null; tick++) {
+                    Thread.sleep(200);
+                    ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+                    intent = shadowOf(screen).getNextStartedActivity();
+                }
+            } catch (RuntimeException stop) {
+                stopped = true;
+                // the app itself stopped (on a device it would close): say where, and show what it reached
+                System.out.println("== the app stopped: " + stop);
+                for (StackTraceElement frame : stop.getStackTrace()) {
+                    if (!frame.getClassName().startsWith("android.") && !frame.getClassName().startsWith("java")) {
+                        System.out.println("   at " + frame);
+                        break;
+                    }
+                }
             }
         }
 
         View root = screen.getWindow().getDecorView();
         System.out.println("== visible text:");
         printText(root);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        if (!stopped) { // a stopped screen is drawn as it was last laid out
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start-screen.png");
@@ -74,7 +98,6 @@ public class ProgramStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== saved " + png.getAbsolutePath());
-        server.stop();
     }
 
     private static void printText(View view) {

@@ -41,7 +41,8 @@ public class MainActivityTest {
 
     @Test
     public void showsTheServersTabsAndSwitchesBetweenThem() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // not laid out: a city page that is laid out stops on hidden values (CityWeatherFragment's Lottie asset)
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         MainTabView tabs = activity.findViewById(R.id.tab_view);
         for (int i = 0; i < 100 && tabs.getTabCount() == 0; i++) {
             Thread.sleep(50);
