@@ -78,4 +78,14 @@ object HttpRequestBuilder {
     fun formatNow(view: View) {
         view.clearAnimation()
     }
+
+    @JvmStatic
+    fun hideView(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun showView(view: View) {
+        view.visibility = View.VISIBLE
+    }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.wedev.tools.bean.ServerShopPaidBean;
 import com.lanbefen.weather.dialog.SelectAnchorDialog;
 
-public final class SelectAnchorItemClickListener implements ItemClickListener {
+public final class SelectAnchorItemClickListener implements OnItemClickListener {
     public final SelectAnchorDialog dialog;
 
     public SelectAnchorItemClickListener(SelectAnchorDialog selectAnchorDialog) {

@@ -10,4 +10,10 @@ object Toasts {
     fun show() {
         ToastUtils.showShort(StringDecoder.decode(""))
     }
+
+    /** Shows [message]. */
+    @JvmStatic
+    fun show(message: String) {
+        ToastUtils.showShort(message)
+    }
 }

@@ -4,11 +4,10 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.lanbefen.weather.R$drawable;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.databinding.WeatherVoiceHolderListenweatherBinding;
-import com.lanbefen.weather.viewmodel.VoiceViewModelV2;
 import com.lanbefen.weathervoice.WeatherVoiceFragment110556;
-import com.lanbefen.weathervoice.WeatherVoiceFragment110556$initListener$5$1;
+import com.lanbefen.weathervoice.WeatherVoiceFragment110556Listener5;
 
 public final class VoiceListenClickListener implements View.OnClickListener {
 	public final WeatherVoiceFragment110556 fragment;
@@ -49,7 +48,7 @@ public final class VoiceListenClickListener implements View.OnClickListener {
 						Checks.fail(StringDecoder.decode(""));
 						throw null;
 					} else {
-						binding3.iconView.setImageResource(R$drawable.ic_listenweather_broadcast);
+						binding3.iconView.setImageResource(R.drawable.ic_listenweather_broadcast);
 						WeatherVoiceHolderListenweatherBinding binding4 = fragment.binding;
 						if (binding4 == null) {
 							Checks.fail(StringDecoder.decode(""));
@@ -74,7 +73,7 @@ public final class VoiceListenClickListener implements View.OnClickListener {
 										MainThreadPoster.postDelayed(PlayerControl.playTask, 0L);
 									}
 
-									VoiceViewModelV2.bindFragment(fragment.hostFragment, new WeatherVoiceFragment110556$initListener$5$1(fragment), null, 2);
+									fragment.speak(new WeatherVoiceFragment110556Listener5(fragment));
 									SensorsDataAutoTrackHelper.trackViewOnClick(view);
 								}
 							}

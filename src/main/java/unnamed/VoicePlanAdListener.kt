@@ -1,7 +1,6 @@
 package unnamed
 
 import com.alibaba.fastjson.JSON
-import com.google.common.collect.Iterators
 import com.wedev.tools.bean.ServerShopPaidBean
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import com.lanbefen.weathervoice.VoicePlanActivityV2
@@ -28,8 +27,8 @@ class VoicePlanAdListener(
         StringDecoder.decode("")
         StringDecoder.decode("")
         JSON.toJSONString(failure)
-        Iterators.襵欚矘纒纒矘矘纒(StringDecoder.decode(""))
-        Iterators.欚矘欚襵纒欚欚襵纒()
+        Toasts.show(StringDecoder.decode(""))
+        LoadingIndicator.dismiss()
     }
 
     override fun onAdFailed(msg: String?) {
@@ -37,13 +36,13 @@ class VoicePlanAdListener(
         var tag = activity.tag
         StringDecoder.decode("")
         StringDecoder.decode("")
-        Iterators.襵欚矘纒纒矘矘纒(StringDecoder.decode(""))
-        Iterators.欚矘欚襵纒欚欚襵纒()
+        Toasts.show(StringDecoder.decode(""))
+        LoadingIndicator.dismiss()
     }
 
     override fun onAdReward() {
         super.onAdReward()
-        Iterators.欚矘欚襵纒欚欚襵纒()
+        LoadingIndicator.dismiss()
         var tag = activity.tag
         StringDecoder.decode("")
         StringDecoder.decode("")
@@ -68,9 +67,9 @@ class VoicePlanAdListener(
     override fun onAdClosed() {
         super.onAdClosed()
         if (playOnClose) {
-            Iterators.襵欚矘纒纒矘矘纒(StringDecoder.decode(""))
+            Toasts.show(StringDecoder.decode(""))
         } else {
-            Iterators.襵欚矘纒纒矘矘纒(StringDecoder.decode(""))
+            Toasts.show(StringDecoder.decode(""))
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.media.MediaPlayer
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.common.collect.Iterators
 import com.wedev.tools.bean.ServerShopPaidBean
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import com.lanbefen.weathervoice.WeatherVoiceFragment6
@@ -23,12 +22,12 @@ class VoicePlayTask(
 
         if (voicePlanModel.isReady(item.element!!.downloadUrl, item.element!!.outerCommodityId)) {
             if (autoPlay) {
-                Iterators.欚矘欚襵纒欚欚襵纒()
+                LoadingIndicator.dismiss()
                 MainThreadPoster.post(PlayerStartAction(fragment))
 
                 val mediaPlayer: MediaPlayer? = MediaPlayerHolder.player
                 if (mediaPlayer?.isPlaying == true) {
-                    val exoPlayer: SimpleExoPlayer? = fragment.exoPlayer
+                    val exoPlayer: SimpleExoPlayer? = fragment.player
                     if (exoPlayer != null) {
                         exoPlayer.playWhenReady = true
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanbefen.weather.model.bean.PairBean;
 import com.lanbefen.weather.viewmodel.VoiceViewModel;
 
 public final class VoicePlayTask2 implements Runnable {
@@ -15,7 +16,7 @@ public final class VoicePlayTask2 implements Runnable {
 				Boolean b = Boolean.FALSE;
 				Object o = model.tags.get(model.index);
 				Checks.check(o, StringDecoder.decode(""));
-				callback.invoke(b, o);
+				callback.invoke(b, (PairBean) o);
 			}
 
 			long duration = model.items.get(model.index).duration();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.lanbefen.weathervoice.VoiceDialectPlayActivity;
 import com.lanbefen.weathervoice.WeatherVoiceFragment110556;
 
 public final class WeatherVoiceClickListener implements View.OnClickListener {
@@ -19,7 +20,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         int tag = WeatherVoiceFragment110556.flag;
         Checks.post(fragment, StringDecoder.decode(""));
-        DecoderProvider.openVoice(fragment.getActivity());
+        VoiceDialectPlayActivity.open(fragment.getActivity());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -31,7 +31,7 @@ class WeatherVoicePlayerListener (
                          return
                      }
                      fragment.lastClickTime = System.currentTimeMillis()
-                     val commodity = Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean>()
+                     val commodity = Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>()
                      for (shopInCommodity in fragment.shopInfo.items) {
                          if (shopInCommodity.isSelected()) {
                              commodity.element = shopInCommodity
@@ -44,7 +44,7 @@ class WeatherVoicePlayerListener (
                      }
                      if (commodity.element != null) {
                          VoicePlanModel.selectCommodity(commodity.element!!.outerCommodityId)
-                         runOnUiThread(VoicePlayTask(fragment, commodity, true))
+                         MainThreadPoster.post(VoicePlayTask(fragment, commodity, true))
                      }
                  } else {
                      HttpRequestBuilder.hideView(fragment.binding.playButton)

@@ -1,6 +1,7 @@
 package com.lanbefen.weathervoice
 
 import com.wedev.tools.bean.ServerShopPaidBean
+import unnamed.LoadingIndicator
 
 /** Hears whether the voice of [bean] was downloaded for [activity]: if so it becomes the selected plan. */
 class DownloadCallback(
@@ -9,6 +10,7 @@ class DownloadCallback(
 ) : (Boolean) -> Unit {
 
     override fun invoke(downloaded: Boolean) {
+        LoadingIndicator.dismiss()
         if (activity.isDestroyed || activity.isFinishing) {
             return
         }

@@ -4,7 +4,7 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-internal class PauseToggleListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
+internal class PauseToggleListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier<Unit> {
     override fun invoke() {
         trackEvent()
         fragment.viewModel.apply {

@@ -2,12 +2,12 @@ package com.lanbefen.weathervoice
 
 import com.wedev.tools.bean.WPageDataBean
 import com.lanbefen.weather.model.bean.PairBean
-import unnamed.Action2
+import unnamed.PageDataCallback
 
 class PlayVoiceCallback(
     private val weatherBean: WPageDataBean?,
     private val owner: WeatherVoiceFragment6
-) : Action2<Boolean, PairBean> {
+) : PageDataCallback {
 
     override fun invoke(isFinish: Boolean, data: PairBean) {
         weatherBean?.let {

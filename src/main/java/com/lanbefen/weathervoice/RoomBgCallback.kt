@@ -4,7 +4,7 @@ import unnamed.Logger
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-internal class RoomBgCallback(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
+internal class RoomBgCallback(private val fragment: WeatherVoiceFragment6) : ValueSupplier<Unit> {
     override fun invoke() {
         fragment.resetAudio()
         Logger.log(StringDecoder.decode(""), "")

@@ -5,7 +5,7 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-internal class RoomBgListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
+internal class RoomBgListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier<Unit> {
     override fun invoke() {
         trackEvent()
         VoicePlanRoomBgDialog(fragment.requireActivity(), RoomBgCallback(fragment)).show()

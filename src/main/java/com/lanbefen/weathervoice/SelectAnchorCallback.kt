@@ -4,7 +4,7 @@ import unnamed.Logger
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-internal class SelectAnchorCallback(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
+internal class SelectAnchorCallback(private val fragment: WeatherVoiceFragment6) : ValueSupplier<Unit> {
     override fun invoke() {
         Logger.log(StringDecoder.decode(""), "")
         WeatherVoiceFragment6.playAndSetAudio(fragment, fragment.viewModel.pageData.value)

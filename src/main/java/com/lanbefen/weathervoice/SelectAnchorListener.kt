@@ -5,7 +5,7 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-internal class SelectAnchorListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
+internal class SelectAnchorListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier<Unit> {
     override fun invoke() {
         trackClickEvent()
         fragment.viewModel.shopPaid.value?.let {

@@ -5,7 +5,7 @@ import unnamed.MediaPlayerHolder
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-internal class ToggleAudioListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier {
+internal class ToggleAudioListener(private val fragment: WeatherVoiceFragment6) : ValueSupplier<Unit> {
     override fun invoke() {
         trackEvent()
         if (MediaPlayerHolder.player?.isPlaying == true) {

@@ -1,5 +1,7 @@
 package com.lanbefen.weathervoice
 
+import android.app.Activity
+import android.content.Intent
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.telravik.tool.base.activity.AbstractActivity
@@ -10,17 +12,25 @@ import unnamed.StringDecoder
 @Route(path = "/weather/VoiceDialectPlayActivity")
 class VoiceDialectPlayActivity : AbstractActivity<Weather15dayActivityBinding>() {
 
-    override fun setContentLayout() {
+    override fun initView() {
         setContentView(R.layout.weather_15day_activity)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): Weather15dayActivityBinding {
+    override fun getBinding(inflater: LayoutInflater): Weather15dayActivityBinding {
         return Weather15dayActivityBinding.inflate(inflater)
     }
 
-    override fun addVoiceFragment() {
+    override fun initData() {
         val suncrstFragment = WeatherVoiceFragment6(true)
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, suncrstFragment, StringDecoder.decode(""))
             .commitAllowingStateLoss()
+    }
+
+    companion object {
+        /** Opens the voice broadcast page over [activity]. */
+        @JvmStatic
+        fun open(activity: Activity?) {
+            activity?.startActivity(Intent(activity, VoiceDialectPlayActivity::class.java))
+        }
     }
 }

@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.wedev.tools.bean.ServerShopPaidBean
 import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
 import com.lanbefen.weather.viewmodel.VoicePlanModel
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import com.cyridor.yun.major.adcore.core.XYAdHandler
 import unnamed.StringDecoder
+import unnamed.VoicePlanAdListener
 
 /**
  * The voice plans: the plans on offer in [adapter], the user's own in [firstAdapter] and [secondAdapter].
@@ -41,6 +44,37 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         binding.firstRecyclerView.adapter = firstAdapter
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.secondRecyclerView.adapter = secondAdapter
+        binding.previousButton.setOnClickListener { VoicePlanActivityV2InitClick5(this).invoke() }
+        binding.nextButton.setOnClickListener { VoicePlanActivityV2InitClick6(this).invoke() }
+        binding.deleteButton.setOnClickListener { VoicePlanActivityV2InitClick7(this).invoke() }
+        binding.clearButton.setOnClickListener { VoicePlanActivityV2InitClick8(this).invoke() }
+        binding.cancelButton.setOnClickListener { VoicePlanActivityV2InitClick9(this).invoke() }
+        binding.downloadButton.setOnClickListener { VoicePlanActivityV2InitClick12(this).invoke() }
+        binding.switchButton.setOnClickListener { VoicePlanActivityV2InitClick13(this).invoke() }
+        binding.listenButton.setOnClickListener { showAudioPayButton() }
+        binding.unlockButton.setOnClickListener { unlockSelected() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        model.stopVoice()
+    }
+
+    /** Unlocks the selected plan with a reward ad; the plan stays locked unless the ad is watched. */
+    fun unlockSelected() {
+        val selected = (adapter.list + firstAdapter.list + secondAdapter.list).lastOrNull { it.isSelected } ?: return
+        val adSlot = StringDecoder.decode("")
+        val adHandler = XYAdHandler(this, XYAdRequest(adSlot), null, null)
+        adHandler.setAdListener(VoicePlanAdListener(adHandler, this, adSlot, selected, false))
+        adHandler.load()
+    }
+
+    /** Plays the voice of the selected plan as a sample; the plans show it playing until it ends. */
+    fun showAudioPayButton() {
+        val selected = (adapter.list + firstAdapter.list + secondAdapter.list).lastOrNull { it.isSelected } ?: return
+        selected.setPlayingVoice(true)
+        refresh()
+        model.playVoice(VoicePlanActivityV2ShowAudioPayButton5_1) { VoicePlanActivityV2ShowAudioPayButton5_2(this).invoke() }
     }
 
     /** Makes [item] the only selected plan of the lists, or none when [selected] is false. */

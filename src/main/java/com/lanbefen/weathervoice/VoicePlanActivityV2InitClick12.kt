@@ -1,12 +1,12 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
 import unnamed.EventTracker
+import unnamed.LoadingIndicator
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import unnamed.u6b1au7e92u7e92u8975u8975u7e92u8975u7e92u6b1au7e92u7e92u8070u77d8
 
-class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : ValueSupplier {
+class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : ValueSupplier<Any> {
 
     override fun invoke(): Any {
         handleClick()
@@ -16,7 +16,7 @@ class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : ValueS
     fun handleClick() {
         activity.adapter.list.forEach { bean ->
             if (bean.isSelected) {
-                Iterators.欚矘矘襵纒襵纒矘矘纒欚欚欚(activity, "")
+                LoadingIndicator.show(activity, "")
                 activity.model.download(
                     bean.downloadUrl,
                     DownloadCallback(bean, activity)

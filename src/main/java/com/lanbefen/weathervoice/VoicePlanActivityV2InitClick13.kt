@@ -5,7 +5,7 @@ import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import unnamed.u6b1au7e92u7e92u8975u8975u7e92u8975u7e92u6b1au7e92u7e92u8070u77d8
 
-class VoicePlanActivityV2InitClick13(val activity: VoicePlanActivityV2) : ValueSupplier {
+class VoicePlanActivityV2InitClick13(val activity: VoicePlanActivityV2) : ValueSupplier<Any> {
 
     override fun invoke(): Any {
         handleClick()

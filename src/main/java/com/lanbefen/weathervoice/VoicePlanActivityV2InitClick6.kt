@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import unnamed.ValueSupplier
 import unnamed.u6b1au7e92u7e92u8975u8975u7e92u8975u7e92u6b1au7e92u7e92u8070u77d8
 
-class VoicePlanActivityV2InitClick6(val activity: VoicePlanActivityV2) : ValueSupplier {
+class VoicePlanActivityV2InitClick6(val activity: VoicePlanActivityV2) : ValueSupplier<Any> {
 
     override fun invoke(): Any {
         handleClick()

@@ -1,14 +1,14 @@
 package com.lanbefen.weathervoice
 
-import com.google.common.collect.Iterators
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import unnamed.WeatherTextHelper
 import unnamed.EventTracker
 import unnamed.StringDecoder
+import unnamed.Toasts
 import unnamed.ValueSupplier
 import unnamed.u6b1au7e92u7e92u8975u8975u7e92u8975u7e92u6b1au7e92u7e92u8070u77d8
 
-class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : ValueSupplier {
+class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : ValueSupplier<Any> {
 
     override fun invoke(): Any {
         handleClick()
@@ -53,11 +53,11 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : ValueSu
         }
         // 未选中任何项
         if (commodityId == "") {
-            Iterators.襵欚矘纒纒矘矘纒(StringDecoder.decode(""))
+            Toasts.show(StringDecoder.decode(""))
             return;
         }
         VoicePlanModel.removeCommodity(commodityId)
-        Iterators.襵欚矘纒纒矘矘纒(StringDecoder.decode(""))
+        Toasts.show(StringDecoder.decode(""))
         activity.firstAdapter.notifyDataSetChanged()
         activity.secondAdapter.notifyDataSetChanged()
         activity.updateState(false)

@@ -6,7 +6,7 @@ import unnamed.MessageToaster
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-class VoicePlanActivityV2InitClick8(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier {
+class VoicePlanActivityV2InitClick8(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier<Any> {
     override fun invoke(): Any {
         MessageToaster.clear()
         activity.firstAdapter.list.forEach {

@@ -6,7 +6,7 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-class VoicePlanActivityV2InitClick9(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier {
+class VoicePlanActivityV2InitClick9(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier<Any> {
     override fun invoke(): Any {
         // The last selected item across both adapters wins
         var sessDesc: ServerShopPaidBean.ItemInfoBean? = null

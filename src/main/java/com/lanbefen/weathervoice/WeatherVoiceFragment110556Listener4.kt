@@ -26,12 +26,12 @@ class WeatherVoiceFragment110556Listener4(private val fragment: WeatherVoiceFrag
 
         fragment.showText(newText)
         if (lastPage) {
-            fragment.binding.animView.stopAnimation()
-            fragment.binding.waveView.stopAnimation()
+            fragment.binding.playView.cancelAnimation()
+            fragment.binding.broadcastView.cancelAnimation()
             fragment.resetVoiceUi()
             fragment.viewModel.setAnimType(AnimType.NONE)
-            fragment.binding.micView.stopAnimation()
-            fragment.binding.micView.setImageResource(R.drawable.ic_listenweather_broadcast)
+            fragment.binding.iconView.cancelAnimation()
+            fragment.binding.iconView.setImageResource(R.drawable.ic_listenweather_broadcast)
             fragment.viewModel.setAnimType(AnimType.NONE)
 
             if (MediaPlayerHolder.player?.isPlaying != false) {

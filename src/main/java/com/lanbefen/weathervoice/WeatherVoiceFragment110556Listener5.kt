@@ -25,12 +25,12 @@ class WeatherVoiceFragment110556Listener5(private val fragment: WeatherVoiceFrag
         val newText = data.text
         fragment.showText(newText)
         if (lastPage) {
-            fragment.binding.animView.stopAnimation()
-            fragment.binding.waveView.stopAnimation()
+            fragment.binding.playView.cancelAnimation()
+            fragment.binding.broadcastView.cancelAnimation()
             fragment.resetVoiceUi()
             fragment.viewModel.setAnimType(AnimType.NONE)
-            fragment.binding.speakerView.stopAnimation()
-            fragment.binding.speakerView.setImageResource(R.drawable.ic_listenweather_broadcast)
+            fragment.binding.iconView.cancelAnimation()
+            fragment.binding.iconView.setImageResource(R.drawable.ic_listenweather_broadcast)
             fragment.viewModel.setAnimType(AnimType.NONE)
             if (MediaPlayerHolder.player?.isPlaying != false) {
                 WeatherTextHelper.startAnimator(2000, ValueAnimator.ofInt(0, 2000), 2000)

@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
 class WeatherVoiceFragment110556Listener6(private val fragment: WeatherVoiceFragment110556) :
-    ValueSupplier {
+    ValueSupplier<Unit> {
     override fun invoke() {
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         fragment.activity?.let { FloatWindowGuideDialog(it, StringDecoder.decode("")).show() }

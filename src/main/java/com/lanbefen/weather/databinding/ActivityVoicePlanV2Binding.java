@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,12 +23,43 @@ public final class ActivityVoicePlanV2Binding {
     @NonNull
     public final RecyclerView secondRecyclerView;
 
+    @NonNull
+    public final TextView previousButton;
+    @NonNull
+    public final TextView nextButton;
+    @NonNull
+    public final TextView deleteButton;
+    @NonNull
+    public final TextView clearButton;
+    @NonNull
+    public final TextView cancelButton;
+    @NonNull
+    public final TextView downloadButton;
+    @NonNull
+    public final TextView switchButton;
+    @NonNull
+    public final TextView listenButton;
+    @NonNull
+    public final TextView unlockButton;
+
     private ActivityVoicePlanV2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView firstRecyclerView,
-            @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView) {
+            @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
+            @NonNull TextView previousButton, @NonNull TextView nextButton, @NonNull TextView deleteButton,
+            @NonNull TextView clearButton, @NonNull TextView cancelButton, @NonNull TextView downloadButton,
+            @NonNull TextView switchButton, @NonNull TextView listenButton, @NonNull TextView unlockButton) {
         this.rootView = rootView;
         this.firstRecyclerView = firstRecyclerView;
         this.recyclerView = recyclerView;
         this.secondRecyclerView = secondRecyclerView;
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.deleteButton = deleteButton;
+        this.clearButton = clearButton;
+        this.cancelButton = cancelButton;
+        this.downloadButton = downloadButton;
+        this.switchButton = switchButton;
+        this.listenButton = listenButton;
+        this.unlockButton = unlockButton;
     }
 
     @NonNull
@@ -55,6 +87,15 @@ public final class ActivityVoicePlanV2Binding {
         return new ActivityVoicePlanV2Binding((LinearLayout) rootView,
                 rootView.findViewById(R.id.first_recycler_view),
                 rootView.findViewById(R.id.recycler_view),
-                rootView.findViewById(R.id.second_recycler_view));
+                rootView.findViewById(R.id.second_recycler_view),
+                rootView.findViewById(R.id.previous_button),
+                rootView.findViewById(R.id.next_button),
+                rootView.findViewById(R.id.delete_button),
+                rootView.findViewById(R.id.clear_button),
+                rootView.findViewById(R.id.cancel_button),
+                rootView.findViewById(R.id.download_button),
+                rootView.findViewById(R.id.switch_button),
+                rootView.findViewById(R.id.listen_button),
+                rootView.findViewById(R.id.unlock_button));
     }
 }

@@ -34,7 +34,7 @@ class VoicePlanModel(context: Context) {
         CacheStore.encode(StringDecoder.decode(""), enabled)
     }
 
-    fun getBackgroundRes(): Int = background
+    fun getBackgroundRes(): Int = if (roomBackground != 0) roomBackground else background
 
     /** Whether the voice at [url], sold as [commodityId], has been downloaded. */
     fun isReady(url: String, commodityId: String): Boolean {
@@ -108,6 +108,10 @@ class VoicePlanModel(context: Context) {
         /** The model the weather pages read the voice background from. */
         @JvmField
         val instance = VoicePlanModel(Utils.getApp())
+
+        /** The room background the user chose; 0 until one is chosen. */
+        @JvmStatic
+        var roomBackground: Int = 0
 
         /** The voice address of each plan, by commodity id. */
         private val voiceUrls = HashMap<String, String>()

@@ -1,7 +1,19 @@
 package com.wedev.tools.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** The paid voice items of the shop. */
 public class ServerShopPaidBean {
+    private List<ItemInfoBean> items = new ArrayList<>();
+
+    public List<ItemInfoBean> getItems() {
+        return items;
+    }
+
+    public void setItems(List<ItemInfoBean> items) {
+        this.items = items;
+    }
 
     /** One item; selected is the list's own state. */
     public static class ItemInfoBean {
@@ -9,6 +21,8 @@ public class ServerShopPaidBean {
         private String outerCommodityDesc;
         private String downloadUrl;
         private boolean selected;
+        /** Whether the item's voice is being played as a sample. */
+        private boolean playingVoice;
 
         public String getOuterCommodityId() {
             return outerCommodityId;
@@ -40,6 +54,14 @@ public class ServerShopPaidBean {
 
         public void setSelected(boolean selected) {
             this.selected = selected;
+        }
+
+        public boolean isPlayingVoice() {
+            return playingVoice;
+        }
+
+        public void setPlayingVoice(boolean playingVoice) {
+            this.playingVoice = playingVoice;
         }
     }
 }

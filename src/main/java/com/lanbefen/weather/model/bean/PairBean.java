@@ -17,4 +17,9 @@ public class PairBean {
     public String getText() {
         return text;
     }
+
+    /** How long the segment lasts, in milliseconds. */
+    public long duration() {
+        return duration;
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+/** Ready-made tasks on the voice player of [MediaPlayerHolder], posted through [MainThreadPoster]. */
+object PlayerControl {
+
+    /** Starts the voice player. */
+    @JvmField
+    val playTask = Runnable {
+        MediaPlayerHolder.player?.start()
+    }
+
+    /** Back to the idle player: paused at the start. */
+    @JvmField
+    val resetRunnable = Runnable {
+        MediaPlayerHolder.player?.let {
+            if (it.isPlaying) {
+                it.pause()
+            }
+            it.seekTo(0)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.lanbefen.weathervoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.dialog.SelectAnchorDialog;
+import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog;
+import com.lanbefen.weather.viewmodel.VoicePlanModel;
+import com.wedev.tools.bean.ServerShopPaidBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import unnamed.CacheStore;
+import weatherserver.WeatherServer;
+
+/** The voice broadcast page, opened from the "listen to the weather" card. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherVoiceFragment6Test {
+
+    private WeatherServer server;
+    private WeatherVoiceFragment6 page;
+
+    @Before
+    public void openThePage() throws Exception {
+        CacheStore.store.clear();
+        server = WeatherServer.start(WeatherServer.PORT);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WeatherVoiceFragment110556 card = new WeatherVoiceFragment110556();
+        host.getSupportFragmentManager().beginTransaction().add(card, null).commitNow();
+        card.binding.openView.performClick();
+
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(VoiceDialectPlayActivity.class.getName(), opened.getComponent().getClassName());
+        VoiceDialectPlayActivity activity = Robolectric.buildActivity(VoiceDialectPlayActivity.class, opened).setup().get();
+        page = (WeatherVoiceFragment6) activity.getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 100 && page.getViewModel().getPageData().getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(page.getViewModel().getPageData().getValue());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private String subtitle() {
+        return page.binding.subtitleText.getText().toString();
+    }
+
+    private void waitSegment() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+    }
+
+    @Test
+    public void speaksTheWeatherSegmentBySegmentAndPausesOnTheToggle() {
+        String first = subtitle();
+        assertNotEquals("", first);
+        assertEquals(View.VISIBLE, page.binding.stopButton.getVisibility());
+
+        waitSegment();
+        String second = subtitle();
+        assertNotEquals(first, second);
+
+        page.binding.stopButton.performClick();
+        assertEquals(View.VISIBLE, page.binding.playButton.getVisibility());
+        waitSegment();
+        assertEquals(second, subtitle());
+
+        page.binding.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(second, subtitle());
+    }
+
+    @Test
+    public void theAnchorChosenBecomesTheBroadcastsVoiceAndItSpeaksAgain() {
+        ServerShopPaidBean.ItemInfoBean anchor = new ServerShopPaidBean.ItemInfoBean();
+        anchor.setOuterCommodityId("anchor-2");
+        anchor.setOuterCommodityDesc("Anchor two");
+        page.shopInfo.getItems().add(anchor);
+        String first = subtitle();
+        waitSegment();
+
+        page.binding.anchorButton.performClick();
+        SelectAnchorDialog dialog = (SelectAnchorDialog) ShadowDialog.getLatestDialog();
+        dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, page.binding.anchorButton, 0);
+        dialog.findViewById(R.id.confirm_button).performClick();
+
+        assertEquals("anchor-2", VoicePlanModel.currentPlan());
+        assertEquals("Anchor two", page.binding.anchorButton.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(first, subtitle());
+    }
+
+    @Test
+    public void theRoomBackgroundChosenIsShownBehindTheBroadcast() {
+        page.binding.roomBgButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((VoicePlanRoomBgDialog) dialog).getOptions().get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.drawable.bg_voice_room, VoicePlanModel.getRoomBackground());
+        assertEquals(R.drawable.bg_voice_room,
+                shadowOf(page.binding.getRoot().getBackground()).getCreatedFromResId());
+    }
+}
