@@ -4,11 +4,10 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.lanbefen.weather.R$drawable;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
-import com.lanbefen.weather.viewmodel.VoiceViewModelV2;
 import com.lanbefen.weathervoice.WeatherVoiceFragment5;
-import com.lanbefen.weathervoice.WeatherVoiceFragment5$initListener$2$1;
+import com.lanbefen.weathervoice.WeatherVoiceFragment5Listener2;
 
 public final class VoiceFragmentClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment5 fragment;
@@ -48,7 +47,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
             Checks.fail(StringDecoder.decode(""));
             throw null;
         }
-        weatherVoiceHolderSummerweatherBinding3.broadcastIcon.setImageResource(R$drawable.ic_summer_broadcast);
+        weatherVoiceHolderSummerweatherBinding3.broadcastIcon.setImageResource(R.drawable.ic_summer_broadcast);
         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding4 = weatherVoiceFragment5.binding;
         if (weatherVoiceHolderSummerweatherBinding4 == null) {
             Checks.fail(StringDecoder.decode(""));
@@ -70,9 +69,9 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         MediaPlayer mediaPlayer = MediaPlayerHolder.player;
         Boolean valueOf = mediaPlayer == null ? null : Boolean.valueOf(mediaPlayer.isPlaying());
         if (!Checks.areEqual(valueOf, Boolean.FALSE)) {
-            MainThreadPoster.postDelayed(PlayerControl.task, 0L);
+            MainThreadPoster.postDelayed(PlayerControl.playTask, 0L);
         }
-        VoiceViewModelV2.launch(weatherVoiceFragment5.viewModel, new WeatherVoiceFragment5$initListener$2$1(weatherVoiceFragment5), null, 2);
+        weatherVoiceFragment5.speak(new WeatherVoiceFragment5Listener2(weatherVoiceFragment5));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import com.lanbefen.location.bean.LocationModel;
-import com.lanbefen.weathervoice.WeatherVoiceFragment;
+import com.lanbefen.weathervoice.WeatherVoiceFragment6;
 
 public final class WeatherVoiceLocationObserver implements Observer {
-    public final WeatherVoiceFragment fragment;
+    public final WeatherVoiceFragment6 fragment;
 
-    public WeatherVoiceLocationObserver(WeatherVoiceFragment weatherVoiceFragment) {
+    public WeatherVoiceLocationObserver(WeatherVoiceFragment6 weatherVoiceFragment) {
         this.fragment = weatherVoiceFragment;
     }
 
     @Override
     public final void onChanged(Object t) {
-        WeatherVoiceFragment weatherVoiceFragment = fragment;
+        WeatherVoiceFragment6 weatherVoiceFragment = fragment;
         String address = (String) t;
-        WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
+        WeatherVoiceFragment6.Companion companion = WeatherVoiceFragment6.Companion;
         Checks.post(weatherVoiceFragment, StringDecoder.decode(""));
-        LocationModel locationBean = LocationHelper.getCachedLocation(weatherVoiceFragment.requireContext());
+        LocationModel locationBean = LocationProvider.getLocation(weatherVoiceFragment.requireContext());
         if (locationBean == null) {
             return;
         }

@@ -42,6 +42,13 @@ class WeatherVoiceFragment6(private val autoSpeak: Boolean) : Fragment() {
     @JvmField
     var lastClickTime = 0L
 
+    /** Where the page's weather is: the place's name and its area code. */
+    @JvmField
+    var poiName = ""
+
+    @JvmField
+    var adCode: String? = null
+
     /** The voices on offer, and the user's own. */
     @JvmField
     var shopInfo = ServerShopPaidBean()
@@ -70,7 +77,13 @@ class WeatherVoiceFragment6(private val autoSpeak: Boolean) : Fragment() {
         updatePlan()
         refreshPlayState()
         LoadingIndicator.show(requireActivity(), StringDecoder.decode(""))
-        viewModel.load(activity?.intent?.getStringExtra(StringDecoder.decode("")) ?: "")
+        adCode = activity?.intent?.getStringExtra(StringDecoder.decode(""))
+        refreshWeather()
+    }
+
+    /** Loads the weather of the page's area again. */
+    fun refreshWeather() {
+        viewModel.load(adCode ?: "")
     }
 
     override fun onDestroyView() {
