@@ -12,7 +12,7 @@ import com.lanbefen.weather.R
  * Invites the user to turn on the floating weather window: "close" dismisses it, "open" starts the
  * float-window settings. [from] names the place that opened it.
  */
-class FloatWindowGuideDialog(val activity: Activity, val from: String) : Dialog(activity) {
+class FloatWindowGuideDialog(@JvmField val activity: Activity, @JvmField val from: String) : Dialog(activity) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -112,4 +112,14 @@ object HttpRequestBuilder {
     @JvmStatic
     fun parseError(error: VolleyError): Pair<String, String> =
         Pair(error.networkResponse?.statusCode?.toString() ?: "-1", error.message.toString())
+
+    @JvmStatic
+    fun hideView(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun showView(view: View) {
+        view.visibility = View.VISIBLE
+    }
 }
