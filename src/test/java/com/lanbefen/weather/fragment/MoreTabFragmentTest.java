@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -79,13 +80,17 @@ public class MoreTabFragmentTest {
     public void theMainScreensMoreTabShowsThisPage() throws Exception {
         WeatherServer server = WeatherServer.start(WeatherServer.PORT);
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // the More tab is chosen before the first layout: a laid-out city page of the weather tab
+            // stops on hidden values (CityWeatherFragment's header colour and Lottie asset)
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+            MainActivity main = controller.get();
             for (int i = 0; i < 100 && main.getTabBeans() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             int last = main.getTabBeans().size() - 1;
             main.selectTabById(main.getTabBeans().get(last).getId());
+            controller.visible();
             shadowOf(Looper.getMainLooper()).idle();
 
             Fragment shown = main.getFragments().get(last);
