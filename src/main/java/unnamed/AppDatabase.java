@@ -15,7 +15,7 @@ public abstract class AppDatabase extends RoomDatabase {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class,
-                            StringDecoder.decode("")).build();
+                            AppDatabase.class.getSimpleName()).build();
                 }
             }
         }

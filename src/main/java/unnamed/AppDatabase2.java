@@ -15,7 +15,7 @@ public abstract class AppDatabase2 extends RoomDatabase {
             synchronized (AppDatabase2.class) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase2.class,
-                            StringDecoder.decode("")).build();
+                            AppDatabase2.class.getSimpleName()).build();
                 }
             }
         }

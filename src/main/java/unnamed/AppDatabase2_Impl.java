@@ -13,6 +13,15 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  */
 public final class AppDatabase2_Impl extends AppDatabase2 {
 
+    static final String CREATE_PUSH_TABLE = "CREATE TABLE IF NOT EXISTS `WeatherPush` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+            + " `province` TEXT, `status` TEXT, `code` TEXT, `level_code` TEXT, `description` TEXT,"
+            + " `pubtimestamp` INTEGER NOT NULL, `city` TEXT, `adcode` TEXT, `county` TEXT, `alertId` TEXT,"
+            + " `source` TEXT, `title` TEXT, `location` TEXT, `click` INTEGER NOT NULL)";
+    static final String CREATE_RECORD_TABLE = "CREATE TABLE IF NOT EXISTS `RecordEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+            + " `key` TEXT, `cityCode` TEXT, `cityName` TEXT, `type` INTEGER NOT NULL)";
+    /** The schema's identity: the MD5 of its two CREATE statements. */
+    static final String IDENTITY_HASH = "cfce595d446a95b53774f3876137f74e";
+
     private volatile WeatherPushDao weatherPushDao;
     private volatile RecordDao recordDao;
 
@@ -21,16 +30,16 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
         SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL(StringDecoder.decode(""));
-                db.execSQL(StringDecoder.decode(""));
+                db.execSQL(CREATE_PUSH_TABLE);
+                db.execSQL(CREATE_RECORD_TABLE);
                 db.execSQL(RoomMasterTable.CREATE_QUERY);
-                db.execSQL(RoomMasterTable.createInsertQuery(StringDecoder.decode("")));
+                db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
-                db.execSQL(StringDecoder.decode(""));
-                db.execSQL(StringDecoder.decode(""));
+                db.execSQL("DROP TABLE IF EXISTS `WeatherPush`");
+                db.execSQL("DROP TABLE IF EXISTS `RecordEntity`");
                 if (mCallbacks != null) {
                     for (Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -57,7 +66,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
                     }
                 }
             }
-        }, StringDecoder.decode(""), StringDecoder.decode(""));
+        }, IDENTITY_HASH, IDENTITY_HASH);
         SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration
                 .builder(configuration.context)
                 .name(configuration.name)
@@ -68,7 +77,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, StringDecoder.decode(""), StringDecoder.decode(""));
+        return new InvalidationTracker(this, "WeatherPush", "RecordEntity");
     }
 
     @Override
@@ -77,14 +86,14 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
         SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            db.execSQL(StringDecoder.decode(""));
-            db.execSQL(StringDecoder.decode(""));
+            db.execSQL("DELETE FROM `WeatherPush`");
+            db.execSQL("DELETE FROM `RecordEntity`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
-            db.query(StringDecoder.decode("")).close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!db.inTransaction()) {
-                db.execSQL(StringDecoder.decode(""));
+                db.execSQL("VACUUM");
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-/** The DAO of the city table in {@link AppDatabase}: its database and its update statement of a city's name. */
+/** The DAO of the city table in {@link AppDatabase}: its database and its statement saving a city's code and name. */
 public final class CityDao {
     public final RoomDatabase database;
     public final SharedSQLiteStatement cityStatement;
@@ -13,7 +13,7 @@ public final class CityDao {
         this.cityStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return StringDecoder.decode("");
+                return "INSERT OR REPLACE INTO `CityInfo` (`cityCode`,`name__cn`) VALUES (?,?)";
             }
         };
     }

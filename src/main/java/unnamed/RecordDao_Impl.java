@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * The implementation of {@link RecordDao} as Room generates it (written here, as no annotation
- * processor runs); its SQL is hidden like the rest of the app's strings.
+ * processor runs), on the table of {@link RecordEntity}.
  */
 public final class RecordDao_Impl implements RecordDao {
     private final RoomDatabase database;
@@ -28,7 +28,8 @@ public final class RecordDao_Impl implements RecordDao {
         this.insertionAdapter = new EntityInsertionAdapter<RecordEntity>(database) {
             @Override
             public String createQuery() {
-                return StringDecoder.decode("");
+                return "INSERT OR ABORT INTO `RecordEntity` (`id`,`key`,`cityCode`,`cityName`,`type`)"
+                        + " VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
@@ -39,7 +40,7 @@ public final class RecordDao_Impl implements RecordDao {
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<RecordEntity>(database) {
             @Override
             public String createQuery() {
-                return StringDecoder.decode("");
+                return "DELETE FROM `RecordEntity` WHERE `id` = ?";
             }
 
             @Override
@@ -50,7 +51,8 @@ public final class RecordDao_Impl implements RecordDao {
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<RecordEntity>(database) {
             @Override
             public String createQuery() {
-                return StringDecoder.decode("");
+                return "UPDATE OR ABORT `RecordEntity` SET `id` = ?,`key` = ?,`cityCode` = ?,`cityName` = ?,"
+                        + "`type` = ? WHERE `id` = ?";
             }
 
             @Override
@@ -80,13 +82,13 @@ public final class RecordDao_Impl implements RecordDao {
 
     @Override
     public List<RecordEntity> getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM RecordEntity", 0);
         return read(query);
     }
 
     @Override
     public RecordEntity findRecordByKey(String key) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(""), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM RecordEntity WHERE `key` = ? LIMIT 1", 1);
         if (key == null) {
             query.bindNull(1);
         } else {
@@ -100,11 +102,11 @@ public final class RecordDao_Impl implements RecordDao {
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
-            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
-            int cityCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
-            int cityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
-            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""));
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int cityCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityCode");
+            int cityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cityName");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             List<RecordEntity> rows = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 RecordEntity row = new RecordEntity();

@@ -16,6 +16,8 @@ public final class StatDatabase_Impl extends StatDatabase {
     static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS `table_stat_event` (`session_id` TEXT NOT NULL,"
             + " `event` TEXT, `properties` TEXT, `time` INTEGER NOT NULL, `is_upload` INTEGER NOT NULL,"
             + " `uploaded` INTEGER NOT NULL, PRIMARY KEY(`session_id`))";
+    /** The schema's identity: the MD5 of its CREATE statement. */
+    static final String IDENTITY_HASH = "d2b01e496a9055d8e62a14a644694527";
 
     private volatile StatDao statDao;
 
@@ -41,7 +43,7 @@ public final class StatDatabase_Impl extends StatDatabase {
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
             }
-        }, "", "");
+        }, IDENTITY_HASH, IDENTITY_HASH);
         SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration
                 .builder(configuration.context)
                 .name(configuration.name)

@@ -7,11 +7,11 @@ import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.lanbefen.database.bean.WeatherPush;
 
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The push DAO stores a record's values as SQL parameters, in the table's column order, and deletes
- * by id. The DAO's own SQL is hidden (blank), so the table and the statements are the test's.
+ * by id, in the app database's push table. The DAO's own SQL is hidden (blank), so the statements are the test's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushDatabaseTest {
@@ -47,17 +47,8 @@ public class PushDatabaseTest {
 
     @Before
     public void setUp() {
-        db = new FrameworkSQLiteOpenHelperFactory().create(
-                SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
-                        .name(null)
-                        .callback(new SupportSQLiteOpenHelper.Callback(1) {
-                            @Override public void onCreate(SupportSQLiteDatabase db) { }
-                            @Override public void onUpgrade(SupportSQLiteDatabase db, int from, int to) { }
-                        })
-                        .build()).getWritableDatabase();
-        db.execSQL("CREATE TABLE WeatherPush (id INTEGER PRIMARY KEY AUTOINCREMENT, province TEXT, status TEXT,"
-                + " code TEXT, level_code TEXT, description TEXT, pubtimestamp INTEGER, city TEXT, adcode TEXT,"
-                + " county TEXT, alertId TEXT, source TEXT, title TEXT, location TEXT, click INTEGER)");
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase2.class).build()
+                .getOpenHelper().getWritableDatabase();
         room = new TestSqlDatabase();
         room.db = db;
         dao = new PushDatabase(room);

@@ -2,55 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
-/**
- * RecordRepository keeps one record per key: a new key is added, a known key updates its row.
- * The record DAO's SQL is hidden (blank), so the database here holds its rows in a list.
- */
+/** RecordRepository keeps one record per key: a new key is added, a known key updates its row. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordRepositoryTest {
 
-    private static final class ListDatabase extends AppDatabase2 {
-        final List<RecordEntity> rows = new ArrayList<>();
-        final RecordDao dao = new RecordDao() {
-            @Override public List<RecordEntity> getAll() { return rows; }
-            @Override public RecordEntity findRecordByKey(String key) {
-                for (RecordEntity row : rows) if (row.key.equals(key)) return row;
-                return null;
-            }
-            @Override public void addRecord(RecordEntity record) { record.id = rows.size() + 1; rows.add(record); }
-            @Override public void updateRecord(RecordEntity record) { rows.set(record.id - 1, record); }
-            @Override public void deleteRecord(RecordEntity record) { rows.remove(record); }
-        };
-
-        @Override public WeatherPushDao getWeatherPushDao() { return null; }
-        @Override public RecordDao recordDao() { return dao; }
-        @Override protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) { return null; }
-        @Override protected InvalidationTracker createInvalidationTracker() { return new InvalidationTracker(this); }
-        @Override public void clearAllTables() { }
-    }
-
-    private static void setInstance(AppDatabase2 db) throws Exception {
-        Field field = AppDatabase2.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        field.set(null, db);
-    }
-
+    /** The repository opens the database with the application it first saw: its rows start empty. */
+    @Before
     @After
-    public void reset() throws Exception {
-        setInstance(null);
+    public void freshDatabase() {
+        AppDatabase2 db = ReflectionHelpers.getStaticField(AppDatabase2.class, "instance");
+        if (db != null) {
+            db.close();
+        }
+        ReflectionHelpers.setStaticField(AppDatabase2.class, "instance", null);
+        AppHolder.Holder.INSTANCE.app.deleteDatabase(AppDatabase2.class.getSimpleName());
     }
 
     private static RecordEntity record(String key, int type) {
@@ -62,16 +37,18 @@ public class RecordRepositoryTest {
 
     @Test
     public void addsANewKeyAndUpdatesAKnownOne() throws Exception {
-        ListDatabase db = new ListDatabase();
-        setInstance(db);
+        // Room refuses the main thread
+        List<RecordEntity> rows = Executors.newSingleThreadExecutor().submit(() -> {
+            RecordRepository.INSTANCE.saveRecord(record("101", 1));
+            RecordRepository.INSTANCE.saveRecord(record("102", 2));
+            RecordRepository.INSTANCE.saveRecord(record("101", 4));
+            return AppDatabase2.getInstance(AppHolder.Holder.INSTANCE.app).recordDao().getAll();
+        }).get();
 
-        RecordRepository.INSTANCE.saveRecord(record("101", 1));
-        RecordRepository.INSTANCE.saveRecord(record("102", 2));
-        RecordRepository.INSTANCE.saveRecord(record("101", 4));
-
-        assertEquals(2, db.rows.size());
-        assertEquals(4, db.rows.get(0).type);
-        assertEquals(1, db.rows.get(0).id);
-        assertEquals("102", db.rows.get(1).key);
+        assertEquals(2, rows.size());
+        assertEquals("101", rows.get(0).key);
+        assertEquals(4, rows.get(0).type);
+        assertEquals(1, rows.get(0).id);
+        assertEquals("102", rows.get(1).key);
     }
 }

@@ -10,11 +10,11 @@ import android.os.CancellationSignal;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.alibaba.fastjson.JSON;
 import com.wedev.tools.bean.WarningWeatherBean;
@@ -33,8 +33,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The server's alerts become the push rows: old rows go, each alert is a row whose level code is
  * the first two digits of its four-digit code and whose click count is carried over from the old row
- * with the same alert id. The push DAO's SQL is hidden (blank), so the table and the statements are
- * the test's: reads list the table, inserts and deletes run on what was bound.
+ * with the same alert id. The rows are the app database's push table; the push DAO's SQL is hidden
+ * (blank), so the statements are the test's: reads list the table, inserts and deletes run on what was bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherAlertSyncTaskTest {
@@ -96,17 +96,8 @@ public class WeatherAlertSyncTaskTest {
 
     @Before
     public void setUp() {
-        db = new FrameworkSQLiteOpenHelperFactory().create(
-                SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
-                        .name(null)
-                        .callback(new SupportSQLiteOpenHelper.Callback(1) {
-                            @Override public void onCreate(SupportSQLiteDatabase db) { }
-                            @Override public void onUpgrade(SupportSQLiteDatabase db, int from, int to) { }
-                        })
-                        .build()).getWritableDatabase();
-        db.execSQL("CREATE TABLE WeatherPush (id INTEGER PRIMARY KEY AUTOINCREMENT, province TEXT, status TEXT,"
-                + " code TEXT, level_code TEXT, description TEXT, pubtimestamp INTEGER, city TEXT, adcode TEXT,"
-                + " county TEXT, alertId TEXT, source TEXT, title TEXT, location TEXT, click INTEGER)");
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase2.class).build()
+                .getOpenHelper().getWritableDatabase();
         ReflectionHelpers.setStaticField(AppDatabase2.class, "instance", new TestPushRoom());
     }
 
@@ -117,7 +108,7 @@ public class WeatherAlertSyncTaskTest {
 
     @Test
     public void alertsReplaceTheRowsKeepingTheClicksOfTheSameAlert() {
-        db.execSQL("INSERT INTO WeatherPush (alertId, code, click) VALUES ('a1', '0902', 2), ('gone', '0101', 1)");
+        db.execSQL("INSERT INTO WeatherPush (alertId, code, click, pubtimestamp) VALUES ('a1', '0902', 2, 0), ('gone', '0101', 1, 0)");
         WarningWeatherBean alerts = JSON.parseObject("{\"earlyWarningWeathers\":["
                 + "{\"alertId\":\"a1\",\"code\":\"0903\"},{\"alertId\":\"a2\",\"code\":\"11\"}]}", WarningWeatherBean.class);
 
