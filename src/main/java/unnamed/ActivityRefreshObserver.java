@@ -4,24 +4,23 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wedev.tools.bean.MemberBean;
-import com.lanbefen.weather.SummerWeatherAirQualityActivity;
+import com.lanbefen.weather.SummerWeatherAirQualityFragment;
 
 public final class ActivityRefreshObserver implements Observer {
-    public final SummerWeatherAirQualityActivity activity;
+    public final SummerWeatherAirQualityFragment activity;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        SummerWeatherAirQualityActivity activity = this.activity;
+        SummerWeatherAirQualityFragment activity = this.activity;
         MemberBean memberBean = (MemberBean) obj;
-        int count = SummerWeatherAirQualityActivity.refreshCount;
-        ToastHelper.show(activity, StringDecoder.decode(""));
+        Toasts.show(StringDecoder.decode(""));
         RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
     }
 
-    public ActivityRefreshObserver(SummerWeatherAirQualityActivity summerWeatherAirQualityActivity) {
+    public ActivityRefreshObserver(SummerWeatherAirQualityFragment summerWeatherAirQualityActivity) {
         this.activity = summerWeatherAirQualityActivity;
     }
 }

@@ -10,19 +10,17 @@ import com.wedev.tools.bean.WPageDataBean;
 import com.wedev.tools.bean.WResourceBean;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.databinding.HolderVoicePlanItemBinding;
-import com.lanbefen.weathervoice.VoicePlanActivity;
-import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$1;
-import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$2;
-import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$3;
-import com.lanbefen.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$4;
+import com.lanbefen.weathervoice.VoicePlanActivityV2;
+import com.lanbefen.weathervoice.VoicePlanActivityV2ShowAudioPayButton5_1;
+import com.lanbefen.weathervoice.VoicePlanActivityV2ShowAudioPayButton5_2;
 
 public final class AnchorClickListener implements View.OnClickListener {
     public final HolderVoicePlanItemBinding binding;
-    public final VoicePlanActivity activity;
+    public final VoicePlanActivityV2 activity;
     public final WResourceBean.BroadcastResourceResponsesDTO resource;
     public final BaseViewHolder holder;
 
-    public AnchorClickListener(VoicePlanActivity voicePlanActivity, WResourceBean.BroadcastResourceResponsesDTO broadcastResourceResponsesDTO, BaseViewHolder baseViewHolder, HolderVoicePlanItemBinding holderVoicePlanItemBinding) {
+    public AnchorClickListener(VoicePlanActivityV2 voicePlanActivity, WResourceBean.BroadcastResourceResponsesDTO broadcastResourceResponsesDTO, BaseViewHolder baseViewHolder, HolderVoicePlanItemBinding holderVoicePlanItemBinding) {
         this.activity = voicePlanActivity;
         this.resource = broadcastResourceResponsesDTO;
         this.holder = baseViewHolder;
@@ -31,7 +29,7 @@ public final class AnchorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VoicePlanActivity voicePlanActivity = this.activity;
+        VoicePlanActivityV2 voicePlanActivity = this.activity;
         WResourceBean.BroadcastResourceResponsesDTO broadcastResourceResponsesDTO = this.resource;
         BaseViewHolder baseViewHolder = this.holder;
         HolderVoicePlanItemBinding holderVoicePlanItemBinding = this.binding;
@@ -39,14 +37,14 @@ public final class AnchorClickListener implements View.OnClickListener {
         Checks.post(broadcastResourceResponsesDTO, StringDecoder.decode(""));
         Checks.post(baseViewHolder, StringDecoder.decode(""));
         Checks.post(holderVoicePlanItemBinding, StringDecoder.decode(""));
-        WPageDataBean value = voicePlanActivity.broadcastResource.manager.getValue();
+        WPageDataBean value = voicePlanActivity.broadcastResource.getPageData().getValue();
         if (value != null) {
             MediaPlayer player = MediaPlayerHolder.player;
             if (Checks.areEqual(player == null ? null : Boolean.valueOf(player.isPlaying()), Boolean.TRUE)) {
-                voicePlanActivity.broadcastResource.stop();
+                voicePlanActivity.broadcastResource.stopVoice();
                 Logger.log(StringDecoder.decode(""), broadcastResourceResponsesDTO.getAnchorId());
                 ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_play);
-                if (Checks.areEqual(voicePlanActivity.binding, broadcastResourceResponsesDTO.getAnchorId())) {
+                if (Checks.areEqual(voicePlanActivity.anchorId, broadcastResourceResponsesDTO.getAnchorId())) {
                     ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_play);
                 } else {
                     VoicePlanManager voicePlanManager = VoicePlanManager.instance;
@@ -54,23 +52,23 @@ public final class AnchorClickListener implements View.OnClickListener {
                     Checks.checkNotNull(anchorId, StringDecoder.decode(""));
                     VoicePlanManager.select(anchorId);
                     ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_pause);
-                    voicePlanActivity.broadcastResource.play(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(voicePlanActivity, holderVoicePlanItemBinding, value), new VoicePlanActivity$anchorAdapter$1$convert$2$1$2(voicePlanActivity, holderVoicePlanItemBinding, value, baseViewHolder, broadcastResourceResponsesDTO));
+                    voicePlanActivity.broadcastResource.play(VoicePlanActivityV2ShowAudioPayButton5_1.INSTANCE, new VoicePlanActivityV2ShowAudioPayButton5_2(voicePlanActivity));
                 }
             } else {
                 EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), Checks.join(StringDecoder.decode(""), baseViewHolder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
-                if (voicePlanActivity.broadcastResource.manager.getValue() != null) {
+                if (voicePlanActivity.broadcastResource.getPageData().getValue() != null) {
                     VoicePlanManager voicePlanManager2 = VoicePlanManager.instance;
                     String anchorId2 = broadcastResourceResponsesDTO.getAnchorId();
                     Checks.checkNotNull(anchorId2, StringDecoder.decode(""));
                     VoicePlanManager.select(anchorId2);
                     ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_pause);
-                    voicePlanActivity.broadcastResource.play(new VoicePlanActivity$anchorAdapter$1$convert$2$1$3(voicePlanActivity, holderVoicePlanItemBinding, value), new VoicePlanActivity$anchorAdapter$1$convert$2$1$4(voicePlanActivity, holderVoicePlanItemBinding, value, baseViewHolder, broadcastResourceResponsesDTO));
+                    voicePlanActivity.broadcastResource.play(VoicePlanActivityV2ShowAudioPayButton5_1.INSTANCE, new VoicePlanActivityV2ShowAudioPayButton5_2(voicePlanActivity));
                 }
             }
         }
         String anchorId3 = broadcastResourceResponsesDTO.getAnchorId();
         Checks.checkNotNull(anchorId3, StringDecoder.decode(""));
-        voicePlanActivity.binding = anchorId3;
+        voicePlanActivity.anchorId = anchorId3;
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

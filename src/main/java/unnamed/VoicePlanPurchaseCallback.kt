@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wedev.tools.bean.OuterCommodityBean
 import com.wedev.tools.bean.WResourceBean
 import com.lanbefen.weather.R
-import com.lanbefen.weathervoice.VoicePlanActivity
+import com.lanbefen.weathervoice.VoicePlanActivityV2
 
 class VoicePlanPurchaseCallback(
     @JvmField val viewHolder: BaseViewHolder,
     @JvmField val resource: WResourceBean.BroadcastResourceResponsesDTO,
-    @JvmField val voicePlanActivity: VoicePlanActivity
+    @JvmField val voicePlanActivity: VoicePlanActivityV2
 ) : IResponse<Any> {
     override fun onSuccess(obj: Any) {
         val outerCommodityBean = obj as OuterCommodityBean
@@ -26,7 +26,7 @@ class VoicePlanPurchaseCallback(
                 resource.outerCommodityBean =
                     outerCommodityBean.outerCommodityIdToPackageList.get(0)
                 if (outerCommodityBean.outerCommodityIdToPackageList.get(0).purchasePackageDto.successBuyCount > 0 && !AdViewModel.getUser().isMember()) {
-                    voicePlanActivity.voicePlanModel
+                    voicePlanActivity.model
                         .playAudio(resource.audioResource.getDownloadUrl(), resource.anchorId)
                     viewHolder.getView<TextView>(
                         R.id.tv_unlock_one

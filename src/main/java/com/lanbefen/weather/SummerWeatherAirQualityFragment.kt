@@ -26,6 +26,7 @@ import unnamed.ThemeConfig
 class SummerWeatherAirQualityFragment : LayoutBaseFragment() {
 
     var wPageDataBean: WPageDataBean? = null
+    @JvmField
     var adapter: SummerWeatherAirQualityAdapter? = null
 
     var isCreated = false

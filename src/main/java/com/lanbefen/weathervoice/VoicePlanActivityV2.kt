@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.wedev.tools.bean.ServerShopPaidBean
 import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
 import com.lanbefen.weather.viewmodel.VoicePlanModel
+import com.lanbefen.weather.viewmodel.VoiceViewModel
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import unnamed.StringDecoder
@@ -26,6 +27,14 @@ class VoicePlanActivityV2 : AppCompatActivity() {
     var tag: String = ""
     /** Whether the selected plan's voice is downloaded. */
     var ready = false
+
+    /** The anchor of the anchor list that was tapped last. */
+    @JvmField
+    var anchorId: String = ""
+
+    /** Speaks the weather with the anchor tapped in the anchor list. */
+    @JvmField
+    val broadcastResource = VoiceViewModel()
 
     val adapter = VoicePlanAdapter { markSelected(it, true) }
     val firstAdapter = VoicePlanAdapter { markSelected(it, true) }
@@ -58,6 +67,7 @@ class VoicePlanActivityV2 : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         model.stopVoice()
+        broadcastResource.stopVoice()
     }
 
     /** Unlocks the selected plan with a reward ad; the plan stays locked unless the ad is watched. */

@@ -13,6 +13,7 @@ import com.lanbefen.weather.databinding.WeatherVoiceFragment6Binding
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import com.lanbefen.weather.viewmodel.VoiceViewModel
+import unnamed.FragmentTouchListener
 import unnamed.LoadingIndicator
 import unnamed.StringDecoder
 import unnamed.WeatherVoicePlayerListener
@@ -69,6 +70,7 @@ class WeatherVoiceFragment6(private val autoSpeak: Boolean) : Fragment() {
         binding.audioButton.setOnClickListener { ToggleAudioListener(this).invoke() }
         binding.anchorButton.setOnClickListener { SelectAnchorListener(this).invoke() }
         binding.roomBgButton.setOnClickListener { RoomBgListener(this).invoke() }
+        binding.contentView.setOnTouchListener(FragmentTouchListener(this))
         player = SimpleExoPlayer.Builder(requireContext(), DefaultRenderersFactory(requireContext())).build().also {
             it.addAnalyticsListener(WeatherVoicePlayerListener(this))
         }

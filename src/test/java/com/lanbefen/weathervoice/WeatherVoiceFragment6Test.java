@@ -3,11 +3,14 @@ package com.lanbefen.weathervoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.dialog.SelectAnchorDialog;
 import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog;
+import com.lanbefen.weather.view.VoiceContentView;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
 import com.wedev.tools.bean.ServerShopPaidBean;
 
@@ -121,5 +125,37 @@ public class WeatherVoiceFragment6Test {
         assertEquals(R.drawable.bg_voice_room, VoicePlanModel.getRoomBackground());
         assertEquals(R.drawable.bg_voice_room,
                 shadowOf(page.binding.getRoot().getBackground()).getCreatedFromResId());
+    }
+
+    private void touch(VoiceContentView view, int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10f, y, 0));
+    }
+
+    @Test
+    public void theDraggedTextGoesBackToItsStartThreeSecondsAfterTheLastTouch() {
+        page.binding.stopButton.performClick();
+        page.binding.subtitleText.setText("line\n".repeat(200));
+        shadowOf(Looper.getMainLooper()).idle();
+        VoiceContentView content = page.binding.contentView;
+
+        touch(content, MotionEvent.ACTION_DOWN, 300f);
+        touch(content, MotionEvent.ACTION_MOVE, 100f);
+        touch(content, MotionEvent.ACTION_UP, 100f);
+        int dragged = content.getScrollY();
+        assertTrue(dragged > 0);
+
+        // a new drag within the 3 s keeps the text where the user takes it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        touch(content, MotionEvent.ACTION_DOWN, 100f);
+        touch(content, MotionEvent.ACTION_MOVE, 99f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(dragged, content.getScrollY());
+
+        touch(content, MotionEvent.ACTION_UP, 99f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertEquals(dragged, content.getScrollY());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, content.getScrollY());
     }
 }

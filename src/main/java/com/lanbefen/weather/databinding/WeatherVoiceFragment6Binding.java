@@ -11,11 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanbefen.weather.R;
+import com.lanbefen.weather.view.VoiceContentView;
 
 /** The views of weather_voice_fragment6.xml, bound by id (as Android's view binding would). */
 public final class WeatherVoiceFragment6Binding {
     @NonNull
     private final LinearLayout rootView;
+    @NonNull
+    public final VoiceContentView contentView;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -29,8 +32,9 @@ public final class WeatherVoiceFragment6Binding {
     @NonNull
     public final TextView roomBgButton;
 
-    private WeatherVoiceFragment6Binding(@NonNull LinearLayout rootView, @NonNull TextView subtitleText, @NonNull ImageView playButton, @NonNull ImageView stopButton, @NonNull ImageView audioButton, @NonNull TextView anchorButton, @NonNull TextView roomBgButton) {
+    private WeatherVoiceFragment6Binding(@NonNull LinearLayout rootView, @NonNull VoiceContentView contentView, @NonNull TextView subtitleText, @NonNull ImageView playButton, @NonNull ImageView stopButton, @NonNull ImageView audioButton, @NonNull TextView anchorButton, @NonNull TextView roomBgButton) {
         this.rootView = rootView;
+        this.contentView = contentView;
         this.subtitleText = subtitleText;
         this.playButton = playButton;
         this.stopButton = stopButton;
@@ -62,6 +66,7 @@ public final class WeatherVoiceFragment6Binding {
     @NonNull
     public static WeatherVoiceFragment6Binding bind(@NonNull View rootView) {
         return new WeatherVoiceFragment6Binding((LinearLayout) rootView,
+                rootView.findViewById(R.id.content_view),
                 rootView.findViewById(R.id.subtitle_text),
                 rootView.findViewById(R.id.play_button),
                 rootView.findViewById(R.id.stop_button),

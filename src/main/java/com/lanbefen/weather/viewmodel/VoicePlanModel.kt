@@ -91,6 +91,24 @@ class VoicePlanModel(context: Context) {
         onSpeak(false, segment)
     }
 
+    /** Plays the voice of the anchor [anchorId], kept at [url]: from its download when there is one. */
+    fun playAudio(url: String, anchorId: String) {
+        stopVoice()
+        voiceUrls[anchorId] = url
+        val file = voiceFile(url)
+        val mediaPlayer = MediaPlayer()
+        try {
+            mediaPlayer.setDataSource(if (file.isFile) file.path else url)
+            mediaPlayer.prepare()
+        } catch (e: IOException) {
+            mediaPlayer.release()
+            return
+        }
+        mediaPlayer.setOnCompletionListener { stopVoice() }
+        player = mediaPlayer
+        mediaPlayer.start()
+    }
+
     fun stopVoice() {
         player?.let {
             it.setOnCompletionListener(null)

@@ -10,6 +10,7 @@ import com.wedev.tools.bean.WPageDataBean
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
 import unnamed.PageDataCallback
+import unnamed.ValueSupplier
 import unnamed.VoicePlayTask2
 import unnamed.WeatherRepository
 
@@ -82,6 +83,19 @@ class VoiceViewModel {
         this.callback = callback
         playing = true
         handler.post(nextRunnable)
+    }
+
+    /** Speaks the weather of [pageData] from its first segment: [onSpeak] hears each segment, [onDone] the end. */
+    fun play(onSpeak: PageDataCallback, onDone: ValueSupplier<*>) {
+        val data = pageData.value ?: return
+        speak(segmentsOf(data), object : PageDataCallback {
+            override fun invoke(lastPage: Boolean, data: PairBean) {
+                onSpeak(lastPage, data)
+                if (lastPage) {
+                    onDone()
+                }
+            }
+        })
     }
 
     /** Holds the broadcast at the segment it reached. */
