@@ -1,42 +1,17 @@
 #!/usr/bin/env bash
 # Runs at Maven's initialize phase (see pom.xml):
-#  1. links the files listed in build/staged.txt into target/staged, the one source root the compilers read;
-#  2. unpacks the AndroidX AARs that maven-dependency-plugin copied into target/aars, puts their classes
+#  1. unpacks the AndroidX AARs that maven-dependency-plugin copied into target/aars, puts their classes
 #     into target/classes and collects their resources;
-#  3. links all resources with Debian's aapt: the R classes for the app, for each package the code takes
+#  2. links all resources with Debian's aapt: the R classes for the app, for each package the code takes
 #     R from and for each AAR, and target/resources.ap_ that Robolectric reads.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target="$root/target"
-staged="$target/staged"
 aars="$target/aars"
 gen="$target/generated-sources/r"
 classes="$target/classes"
 
-# 1. The staged sources: one path a line (a file or a folder), relative to the root; '#' starts a comment.
-rm -rf "$staged"
-mkdir -p "$staged"
-while read -r entry; do
-    entry=${entry%%#*}
-    entry=$(echo "$entry" | xargs)
-    [ -n "$entry" ] || continue
-    if [ -d "$root/$entry" ]; then
-        files=$(cd "$root" && find "$entry" -type f \( -name '*.java' -o -name '*.kt' \))
-    elif [ -f "$root/$entry" ]; then
-        files=$entry
-    else
-        echo "build/staged.txt: no such file: $entry" >&2
-        exit 1
-    fi
-    for f in $files; do
-        rel=${f#src/main/java/}
-        rel=${rel#stubs/}
-        mkdir -p "$staged/$(dirname "$rel")"
-        ln -sf "$root/$f" "$staged/$rel"
-    done
-done < "$root/build/staged.txt"
-
-# 2. The AARs.
+# 1. The AARs.
 mkdir -p "$classes"
 res_args=()
 packages=()
@@ -63,7 +38,7 @@ for aar in "$aars"/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
 
-# 3. The resources. Project packages whose code imports an R of their own.
+# 2. The resources. Project packages whose code imports an R of their own.
 project_packages=(com.lanbefen.weather cn.dallanor.widget com.beldavik.template com.tools.base
     com.variant.branch com.cyridor.yun com.qq.e)
 extra=$(printf '%s:' "${packages[@]}" "${project_packages[@]}")
