@@ -1,22 +1,11 @@
 package com.lanbefen.guide.dialog
 
 import android.app.Activity
-import android.app.Dialog
-import android.os.Bundle
-import android.widget.FrameLayout
 import unnamed.CacheStore
 import unnamed.StringDecoder
 
 /** The guide to the satellite cloud map; shown once, a tap closes it. */
-class GuideSatelliteDialog(activity: Activity) : Dialog(activity) {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val content = FrameLayout(context)
-        content.setOnClickListener { dismiss() }
-        setContentView(content)
-        setCanceledOnTouchOutside(true)
-    }
+class GuideSatelliteDialog(activity: Activity) : TapToCloseDialog(activity) {
 
     companion object {
         /** Shows the guide unless it has been shown before; tells whether it was shown. */

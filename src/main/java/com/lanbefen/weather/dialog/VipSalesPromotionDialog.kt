@@ -1,23 +1,13 @@
 package com.lanbefen.weather.dialog
 
 import android.app.Activity
-import android.app.Dialog
-import android.os.Bundle
-import android.widget.FrameLayout
+import com.lanbefen.guide.dialog.TapToCloseDialog
 import com.blankj.utilcode.util.TimeUtils
 import unnamed.CacheStore
 import unnamed.StringDecoder
 
 /** The VIP sales promotion, offered at most once a day; a tap closes it. */
-class VipSalesPromotionDialog(activity: Activity) : Dialog(activity) {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val content = FrameLayout(context)
-        content.setOnClickListener { dismiss() }
-        setContentView(content)
-        setCanceledOnTouchOutside(true)
-    }
+class VipSalesPromotionDialog(activity: Activity) : TapToCloseDialog(activity) {
 
     companion object {
         /** Shows the promotion unless it was shown today; tells whether it was shown. */

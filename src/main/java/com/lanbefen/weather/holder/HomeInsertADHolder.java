@@ -13,15 +13,19 @@ public class HomeInsertADHolder extends BaseInsertADHolder {
         super(itemView);
     }
 
-    /** A card for [parent]'s list: a box across the list with the ad container inside. */
     public static HomeInsertADHolder create(ViewGroup parent) {
+        return new HomeInsertADHolder(card(parent));
+    }
+
+    /** A card for [parent]'s list: a box across the list with the ad container inside. */
+    static FrameLayout card(ViewGroup parent) {
         FrameLayout card = new FrameLayout(parent.getContext());
         card.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         FrameLayout container = new FrameLayout(parent.getContext());
         card.addView(container, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new HomeInsertADHolder(card);
+        return card;
     }
 
     @Override

@@ -2,9 +2,6 @@ package com.lanbefen.weather.holder;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 /** An ad card between the weather cards of a city page, for the custom ad positions. The ad is loaded into its container; with none, the card folds away. */
 public class HomeInsertCusADHolder2 extends BaseInsertADHolder {
@@ -13,15 +10,9 @@ public class HomeInsertCusADHolder2 extends BaseInsertADHolder {
         super(itemView);
     }
 
-    /** A card for [parent]'s list: a box across the list with the ad container inside. */
+    /** A card for [parent]'s list, built as {@link HomeInsertADHolder#card} builds it. */
     public static HomeInsertCusADHolder2 create(ViewGroup parent) {
-        FrameLayout card = new FrameLayout(parent.getContext());
-        card.setLayoutParams(new RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        FrameLayout container = new FrameLayout(parent.getContext());
-        card.addView(container, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new HomeInsertCusADHolder2(card);
+        return new HomeInsertCusADHolder2(HomeInsertADHolder.card(parent));
     }
 
     @Override
