@@ -13,29 +13,19 @@ import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3;
 
 import com.beldavik.template.module.main.service.WidgetService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ServiceLocator;
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetModuleServiceTest {
 
-    private WeatherServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WeatherServer.start(WeatherServer.PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void requestingAWidgetStartsTheWidgetServiceWithTheSolarTermsWidget() {

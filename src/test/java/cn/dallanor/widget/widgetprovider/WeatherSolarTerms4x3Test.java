@@ -3,31 +3,21 @@ package cn.dallanor.widget.widgetprovider;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CacheStore;
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSolarTerms4x3Test {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
 
-    private WeatherServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WeatherServer.start(WeatherServer.PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void termExpiresFromTheThirdMidnightAfterItWasSaved() {

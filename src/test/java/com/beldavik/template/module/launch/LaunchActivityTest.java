@@ -13,8 +13,7 @@ import android.os.Looper;
 
 import com.beldavik.template.module.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 /**
  * The first run, started as Android starts it: the launcher intent resolves to LaunchActivity,
@@ -32,17 +31,8 @@ import weatherserver.WeatherServer;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
-    private WeatherServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WeatherServer.start(WeatherServer.PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void firstRunGoesFromTheLauncherToTheMainScreen() throws Exception {
