@@ -25,7 +25,7 @@ import java.util.Locale;
  * machine that serves the weather of the cities in weather.json, dated from today. The app's
  * request paths and parameter names are hidden (blank), so it answers by the values a request
  * sends: a request that names a city (by code or name) gets that city's page data, one that names
- * none of them gets the first city's, and one that sends nothing gets the main tab list. Answers
+ * none of them gets the first city's, and one that sends no field at all gets the main tab list. Answers
  * are {"code": 0, "msg": "", "data": …}.
  */
 public final class WeatherServer {
@@ -64,12 +64,13 @@ public final class WeatherServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        List<String> values = values(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8),
-                exchange.getRequestURI().getRawQuery());
+        String request = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String query = exchange.getRequestURI().getRawQuery();
         JSONObject answer = new JSONObject(true);
         answer.put("code", 0);
         answer.put("msg", "");
-        answer.put("data", values.isEmpty() ? data.getJSONArray("tabs") : page(city(values)));
+        // a request with fields, even blank ones, asks for a page; one with none asks for the tabs
+        answer.put("data", request.trim().isEmpty() && query == null ? data.getJSONArray("tabs") : page(city(values(request, query))));
         // no "$ref" for the objects a page repeats: the app parses the data on its own
         byte[] body = JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -115,7 +115,7 @@ public class WeatherTabCitiesTest {
 
     /**
      * Shows the weather tab as the main screen shows it, in a screen that is not drawn: the city pages
-     * then get no layout (drawn, they stop on a hidden colour, CityWeatherFragment.updateHeaderAlpha).
+     * then get no layout (drawn, they stop on a hidden cache key, AppCityWeatherViewModelV2.loadPage).
      */
     private void openWeatherTab() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();

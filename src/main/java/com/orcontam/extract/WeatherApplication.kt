@@ -27,6 +27,8 @@ class WeatherApplication : Application() {
         super.onCreate()
         activityTracker = ActivityTracker(this)
         AppBootstrap.app = this
+        AppBootstrap.channel = getString(R.string.build_channel)
+        AppBootstrap.variant = getString(R.string.build_variant)
         MMKV.initialize(this)
         Utils.init(this)
         ARouter.init(this)

@@ -1,31 +1,48 @@
 package com.lanbefen.weather;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.After;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ThemeConfig;
+import unnamed.CacheStore;
+import weatherserver.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityActivityTest {
 
-    private String skin;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void setSkin() {
-        // a skin of its own: the blank skin key leads the air-quality page to a hidden colour
-        skin = ThemeConfig.instance.currentBackground;
-        ThemeConfig.instance.currentBackground = "test";
+    public void freshInstall() {
+        CacheStore.store.clear();
     }
 
-    @After
-    public void restoreSkin() {
-        ThemeConfig.instance.currentBackground = skin;
+    @Test
+    public void showsTheServersAirIndexAndDays() throws Exception {
+        AirQualityActivity activity = Robolectric.buildActivity(AirQualityActivity.class).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.content_recycler_view);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+
+        assertEquals("62", ((TextView) list.getChildAt(0).findViewById(R.id.tv_air_aqi)).getText().toString());
+        assertEquals("5", ((TextView) list.getChildAt(1).findViewById(R.id.tv_air_day_max)).getText().toString());
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.beldavik.template.module.main.service.WidgetService;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.fragment.activity.WeatherRankActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AppBootstrap;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +37,12 @@ public class MoreTabFragmentTest {
 
     @Before
     public void openTab() {
-        // a build with a channel: the member-header branches compare the channel with hidden values
-        AppBootstrap.channel = "test";
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         activity = controller.setup().get();
         fragment = new MoreTabFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void resetChannel() {
-        AppBootstrap.channel = "";
     }
 
     @Test
@@ -81,7 +72,7 @@ public class MoreTabFragmentTest {
         WeatherServer server = WeatherServer.start(WeatherServer.PORT);
         try {
             // the More tab is chosen before the first layout: a laid-out city page of the weather tab
-            // stops on hidden values (CityWeatherFragment's header colour and Lottie asset)
+            // stops on a hidden cache key (AppCityWeatherViewModelV2.loadPage)
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
             MainActivity main = controller.get();
             for (int i = 0; i < 100 && main.getTabBeans() == null; i++) {

@@ -19,27 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CacheStore;
 import unnamed.LanguageHelper;
-import unnamed.ThemeConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class FonSizeSettingActivityTest {
 
     private FonSizeSettingActivity activity;
-    private String skin;
 
     @Before
     public void open() {
-        // a skin of its own: the blank skin key leads to a hidden colour
-        skin = ThemeConfig.instance.currentBackground;
-        ThemeConfig.instance.currentBackground = "test";
         // all stored values share the blank key: start from an empty slot
         CacheStore.encode("", "");
         activity = Robolectric.buildActivity(FonSizeSettingActivity.class).setup().get();
     }
 
     @After
-    public void restoreSkin() {
-        ThemeConfig.instance.currentBackground = skin;
+    public void emptySlot() {
         CacheStore.encode("", "");
     }
 

@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import com.beldavik.template.module.main.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import unnamed.FeatureFlags;
 import weatherserver.ServerRule;
 
 /**
@@ -33,6 +36,19 @@ public class LaunchActivityTest {
 
     @Rule
     public final ServerRule server = new ServerRule();
+
+    // The push timer that the launch starts reads its time under the key that the launch writes its
+    // flags under (all hidden, all one); racing those writes it may send the alert request, whose hidden
+    // path the server answers with the tabs (TimeoutAction). The timer has tests of its own.
+    @Before
+    public void noPushTimer() {
+        FeatureFlags.pushDisabled = true;
+    }
+
+    @After
+    public void pushTimerBack() {
+        FeatureFlags.pushDisabled = false;
+    }
 
     @Test
     public void firstRunGoesFromTheLauncherToTheMainScreen() throws Exception {

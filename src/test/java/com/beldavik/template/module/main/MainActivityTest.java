@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AppBootstrap;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,19 +28,16 @@ public class MainActivityTest {
     @Before
     public void startServer() throws Exception {
         server = WeatherServer.start(WeatherServer.PORT);
-        // a build with a channel: the More tab's member header compares the channel with hidden values
-        AppBootstrap.channel = "test";
     }
 
     @After
     public void stopServer() {
         server.stop();
-        AppBootstrap.channel = "";
     }
 
     @Test
     public void showsTheServersTabsAndSwitchesBetweenThem() throws Exception {
-        // not laid out: a city page that is laid out stops on hidden values (CityWeatherFragment's Lottie asset)
+        // not laid out: a city page that is laid out stops on a hidden cache key (AppCityWeatherViewModelV2.loadPage)
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         MainTabView tabs = activity.findViewById(R.id.tab_view);
         for (int i = 0; i < 100 && tabs.getTabCount() == 0; i++) {

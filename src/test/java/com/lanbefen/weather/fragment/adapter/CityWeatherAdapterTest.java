@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import unnamed.AdSwitch;
 import unnamed.CacheStore;
 import weatherserver.WeatherServer;
 
@@ -48,7 +47,6 @@ public class CityWeatherAdapterTest {
     @After
     public void stopServer() {
         server.stop();
-        AdSwitch.setOff(false);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -58,31 +56,22 @@ public class CityWeatherAdapterTest {
         }
     }
 
-    // Every variant name (AppHelper.APP_INFO.pageType) is hidden and blank, so the first variant's list is
-    // the one built: realtime, 24 hours, 15 days, air, life index, sun and moon, rank, an ad after each of five.
+    // This build's own variant (config.xml) is none of the special ones, so the plain list is built:
+    // realtime, 24 hours, 15 days, air, life index, calendar, sun and moon, rank; its ad cards are the
+    // special builds' only.
     @Test
-    public void listsTheCardsOfThePageWithAnAdAfterFiveOfThem() {
+    public void listsTheCardsOfThePage() {
         adapter.updateData(null, page, "310101", "", 0);
 
-        assertEquals(Arrays.asList(0, 1, 46, 3, 47, 8, 48, 4, 49, 32, 50, 38), adapter.itemTypes);
-        assertEquals(12, adapter.getItemCount());
-    }
-
-    @Test
-    public void listsNoAdCardWhenAdsAreOff() {
-        AdSwitch.setOff(true);
-        adapter.updateData(null, page, "310101", "", 0);
-
-        assertEquals(Arrays.asList(0, 1, 3, 8, 4, 32, 38), adapter.itemTypes);
+        assertEquals(Arrays.asList(0, 1, 3, 8, 4, 13, 32, 38), adapter.itemTypes);
     }
 
     @Test
     public void keepsItsCardsWhenNoPageCame() {
         adapter.updateData(null, page, "310101", "", 0);
-        AdSwitch.setOff(true);
         adapter.updateData(null, null, "310101", "", 0);
 
-        assertEquals(12, adapter.getItemCount());
+        assertEquals(8, adapter.getItemCount());
     }
 
     @Test
