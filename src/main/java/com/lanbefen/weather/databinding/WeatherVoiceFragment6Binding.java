@@ -3,7 +3,6 @@ package com.lanbefen.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,17 +21,17 @@ public final class WeatherVoiceFragment6Binding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final ImageView playButton;
+    public final TextView playButton;
     @NonNull
-    public final ImageView stopButton;
+    public final TextView stopButton;
     @NonNull
-    public final ImageView audioButton;
+    public final TextView audioButton;
     @NonNull
     public final TextView anchorButton;
     @NonNull
     public final TextView roomBgButton;
 
-    private WeatherVoiceFragment6Binding(@NonNull LinearLayout rootView, @NonNull VoiceContentView contentView, @NonNull TextView subtitleText, @NonNull ImageView playButton, @NonNull ImageView stopButton, @NonNull ImageView audioButton, @NonNull TextView anchorButton, @NonNull TextView roomBgButton) {
+    private WeatherVoiceFragment6Binding(@NonNull LinearLayout rootView, @NonNull VoiceContentView contentView, @NonNull TextView subtitleText, @NonNull TextView playButton, @NonNull TextView stopButton, @NonNull TextView audioButton, @NonNull TextView anchorButton, @NonNull TextView roomBgButton) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.subtitleText = subtitleText;
