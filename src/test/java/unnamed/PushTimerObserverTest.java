@@ -11,12 +11,13 @@ import com.alibaba.fastjson.JSONException;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 /**
  * The push timer's rule: alerts fetched more than 30 minutes ago are fetched again (the fetch stores
@@ -27,12 +28,13 @@ public class PushTimerObserverTest {
 
     private static final long MINUTE = 60 * 1000L;
 
-    private WeatherServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
+
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherServer.start(WeatherServer.PORT);
         app = RuntimeEnvironment.getApplication();
         // the stored alerts were posted already
         NotificationPusher.ready = false;
@@ -40,7 +42,6 @@ public class PushTimerObserverTest {
 
     @After
     public void tearDown() {
-        server.stop();
         CacheStore.encode("", "");
     }
 

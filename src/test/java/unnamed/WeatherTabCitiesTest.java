@@ -19,6 +19,7 @@ import com.lanbefen.weather.model.bean.CityInfoBean;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 /**
  * The home weather tab and its cities, one page per saved city.
@@ -37,7 +38,9 @@ import weatherserver.WeatherServer;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTabCitiesTest {
     private Application app;
-    private WeatherServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
+
     private WeatherFragment tab;
 
     @Before
@@ -46,7 +49,6 @@ public class WeatherTabCitiesTest {
         WeatherDatabaseTest.openEmptyDatabase(app);
         WeatherFragment.cityList = new ArrayList<>();
         WeatherFragment.currentIndex = 0;
-        server = WeatherServer.start(WeatherServer.PORT);
     }
 
     @After
@@ -54,7 +56,6 @@ public class WeatherTabCitiesTest {
         if (tab != null) {
             EventBus.getDefault().unregister(tab);
         }
-        server.stop();
     }
 
     @Test

@@ -22,8 +22,8 @@ import com.lanbefen.weather.view.VoiceContentView;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
 import com.wedev.tools.bean.ServerShopPaidBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +33,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import unnamed.CacheStore;
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 /** The voice broadcast page, opened from the "listen to the weather" card. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherVoiceFragment6Test {
 
-    private WeatherServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
+
     private WeatherVoiceFragment6 page;
 
     @Before
     public void openThePage() throws Exception {
         CacheStore.store.clear();
-        server = WeatherServer.start(WeatherServer.PORT);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WeatherVoiceFragment110556 card = new WeatherVoiceFragment110556();
         host.getSupportFragmentManager().beginTransaction().add(card, null).commitNow();
@@ -60,11 +61,6 @@ public class WeatherVoiceFragment6Test {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(page.getViewModel().getPageData().getValue());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private String subtitle() {

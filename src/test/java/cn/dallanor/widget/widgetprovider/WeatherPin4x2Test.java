@@ -14,33 +14,29 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.dallanor.widget.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.AppStrings;
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherPin4x2Test {
 
-    private WeatherServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
+
     private Context context;
     private ShadowAppWidgetManager widgets;
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherServer.start(WeatherServer.PORT);
         context = RuntimeEnvironment.getApplication();
         widgets = shadowOf(AppWidgetManager.getInstance(context));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The widget's text view [id] once the server's weather has reached it. */

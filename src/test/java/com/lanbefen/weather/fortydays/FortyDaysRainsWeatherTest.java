@@ -15,8 +15,8 @@ import com.lanbefen.weather.fortydays.fragment.FortyDaysRainsWeatherFragment;
 import com.lanbefen.weather.fortydays.holder.Weather40DayFourthlyHolder;
 import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +27,18 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import unnamed.AppStrings;
 import unnamed.CacheStore;
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class FortyDaysRainsWeatherTest {
 
-    private WeatherServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
     public void startServer() throws Exception {
         CacheStore.store.clear();
         AppStrings.update("Dongcheng", "110101");
-        server = WeatherServer.start(WeatherServer.PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private static FortyDaysRainsWeatherFragment open() throws InterruptedException {

@@ -9,34 +9,30 @@ import android.content.ComponentName;
 
 import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPinHelperTest {
 
-    private WeatherServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
+
     private Activity activity;
     private AppWidgetManager manager;
     private ComponentName solarTerms;
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherServer.start(WeatherServer.PORT);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         manager = AppWidgetManager.getInstance(activity);
         solarTerms = new ComponentName(activity, WeatherSolarTerms4x3.class);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -11,29 +11,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.beldavik.template.module.main.view.MainTabView;
 import com.orcontam.extract.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private WeatherServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WeatherServer.start(WeatherServer.PORT);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void showsTheServersTabsAndSwitchesBetweenThem() throws Exception {
