@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanbefen.database.bean.CityInfo;
 import com.lanbefen.weather.citymanager.CitySearchActivity;
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.lanbefen.weather.fragment.WeatherFragment;
@@ -70,10 +74,21 @@ public class WeatherTabCitiesTest {
     @Test
     public void aCityChosenInCitySearchIsAddedAndShown() throws Exception {
         openWeatherTab();
-        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class).get();
-        search.cityList.add(city("310101", "Shanghai", "Huangpu"));
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class,
+                new Intent(app, CitySearchActivity.class)).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        List<String> names = new ArrayList<>();
+        View huangpu = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            names.add(row.getText().toString());
+            if (row.getText().toString().equals("Huangpu")) {
+                huangpu = row;
+            }
+        }
+        assertEquals(Arrays.asList("Dongcheng", "Huangpu"), names);
 
-        new CityItemClickListener(search).onItemClick(0, "Huangpu");
+        huangpu.performClick();
 
         assertEquals(Arrays.asList("110101", "310101"), codes());
         assertEquals(2, tab.fragments.size());
@@ -95,15 +110,6 @@ public class WeatherTabCitiesTest {
         assertEquals(Arrays.asList("110101"), WeatherDatabaseTest.savedCodes(app));
         assertEquals(Arrays.asList("110101"), codes());
         assertEquals(1, tab.fragments.size());
-    }
-
-    private static CityInfo city(String code, String province, String name) {
-        CityInfo city = new CityInfo();
-        city.setCityCode(code);
-        city.setProvince(province);
-        city.setDistrict_cn(province);
-        city.setName__cn(name);
-        return city;
     }
 
     private static List<String> codes() {
