@@ -25,8 +25,9 @@ import java.util.Locale;
  * machine that serves the weather of the cities in weather.json, dated from today. The app's
  * request paths and parameter names are hidden (blank), so it answers by the values a request
  * sends: a request that names a city (by code or name) gets that city's page data, one that names
- * none of them gets the first city's, and one that sends no field at all gets the main tab list. Answers
- * are {"code": 0, "msg": "", "data": …}.
+ * none of them gets the first city's, and one that sends no field at all gets the main tab list. The
+ * voice list's request sends the value "voices" and gets the voices of weather.json ({"items": […]}),
+ * each with its file's address on this server. Answers are {"code": 0, "msg": "", "data": …}.
  */
 public final class WeatherServer {
 
@@ -70,7 +71,16 @@ public final class WeatherServer {
         answer.put("code", 0);
         answer.put("msg", "");
         // a request with fields, even blank ones, asks for a page; one with none asks for the tabs
-        answer.put("data", request.trim().isEmpty() && query == null ? data.getJSONArray("tabs") : page(city(values(request, query))));
+        List<String> values = values(request, query);
+        if (request.trim().isEmpty() && query == null) {
+            answer.put("data", data.getJSONArray("tabs"));
+        } else if (values.contains("voices")) {
+            JSONObject voices = new JSONObject(true);
+            voices.put("items", data.getJSONArray("voices"));
+            answer.put("data", voices);
+        } else {
+            answer.put("data", page(city(values)));
+        }
         // no "$ref" for the objects a page repeats: the app parses the data on its own
         byte[] body = JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -62,6 +62,13 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         binding.switchButton.setOnClickListener { VoicePlanActivityV2InitClick13(this).invoke() }
         binding.listenButton.setOnClickListener { showAudioPayButton() }
         binding.unlockButton.setOnClickListener { unlockSelected() }
+        model.loadVoices { voices ->
+            adapter.list.addAll(voices.items)
+            firstAdapter.list.addAll(voices.items.filter { VoicePlanModel.hasValidPlan(it.outerCommodityId) })
+            // the broadcast's voice is selected, else the first
+            (voices.items.firstOrNull { it.outerCommodityId == VoicePlanModel.currentPlan() } ?: voices.items.firstOrNull())
+                ?.let { markSelected(it, true) }
+        }
     }
 
     override fun onDestroy() {

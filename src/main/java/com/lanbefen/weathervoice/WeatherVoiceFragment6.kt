@@ -75,6 +75,12 @@ class WeatherVoiceFragment6(private val autoSpeak: Boolean) : Fragment() {
             it.addAnalyticsListener(WeatherVoicePlayerListener(this))
         }
         viewModel.shopPaid.value = shopInfo
+        voicePlanModel.loadVoices { voices ->
+            shopInfo = voices
+            planInfo.items = voices.items.filter { VoicePlanModel.hasValidPlan(it.outerCommodityId) }
+            viewModel.shopPaid.value = shopInfo
+            updatePlan()
+        }
         viewModel.pageData.observe(viewLifecycleOwner) { AutoSpeakCallback(autoSpeak, this).invoke(it != null) }
         updatePlan()
         refreshPlayState()

@@ -16,6 +16,7 @@ import com.lanbefen.weather.viewmodel.VoicePlanModel;
 import com.wedev.tools.bean.ServerShopPaidBean;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import unnamed.CacheStore;
-import weatherserver.WeatherServer;
+import weatherserver.ServerRule;
 
 /** The voice plans, opened from the anchor card of a city page. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,23 +33,25 @@ public class VoicePlanActivityV2Test {
 
     private VoicePlanActivityV2 plans;
 
+    @Rule
+    public final ServerRule server = new ServerRule();
+
     @Before
-    public void openThePlans() {
+    public void freshStore() {
         CacheStore.store.clear();
+    }
+
+    /** Opens the plans from the anchor card and waits for the server's voices. */
+    private void openThePlans() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new SelectAnchorHolder(host, "", "", host.getSupportFragmentManager(), new FrameLayout(host), 0)
                 .itemView.performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
         plans = Robolectric.buildActivity(VoicePlanActivityV2.class, opened).setup().get();
-    }
-
-    private static ServerShopPaidBean.ItemInfoBean plan(String id, String url, boolean selected) {
-        ServerShopPaidBean.ItemInfoBean bean = new ServerShopPaidBean.ItemInfoBean();
-        bean.setOuterCommodityId(id);
-        bean.setOuterCommodityDesc(id);
-        bean.setDownloadUrl(url);
-        bean.setSelected(selected);
-        return bean;
+        for (int i = 0; i < 100 && plans.getAdapter().getList().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private int selectedIndex() {
@@ -62,52 +65,51 @@ public class VoicePlanActivityV2Test {
     }
 
     @Test
-    public void previousAndNextMoveTheSelectionWithinTheList() {
-        plans.getAdapter().getList().add(plan("a", "http://127.0.0.1/a.mp3", true));
-        plans.getAdapter().getList().add(plan("b", "http://127.0.0.1/b.mp3", false));
+    public void theServersVoicesAreListedAndPreviousAndNextMoveTheSelectionWithinThem() throws Exception {
+        openThePlans();
+        assertEquals(3, plans.getAdapter().getList().size());
+        assertEquals(0, selectedIndex());
 
         plans.binding.previousButton.performClick();
         assertEquals(0, selectedIndex());
         plans.binding.nextButton.performClick();
-        assertEquals(1, selectedIndex());
         plans.binding.nextButton.performClick();
-        assertEquals(1, selectedIndex());
+        assertEquals(2, selectedIndex());
+        plans.binding.nextButton.performClick();
+        assertEquals(2, selectedIndex());
         plans.binding.previousButton.performClick();
-        assertEquals(0, selectedIndex());
+        assertEquals(1, selectedIndex());
     }
 
     @Test
-    public void deleteLocksTheSelectedPlanAgain() {
-        plans.getFirstAdapter().getList().add(plan("own", "http://127.0.0.1/own.mp3", true));
-        VoicePlanModel.setCommodityUnlocked("own", true);
+    public void deleteLocksTheSelectedPlanAgain() throws Exception {
+        VoicePlanModel.setCommodityUnlocked("voice-news", true);
+        openThePlans();
+        assertEquals("voice-news", plans.getFirstAdapter().getList().get(0).getOuterCommodityId());
         plans.updateState(true);
 
         plans.binding.deleteButton.performClick();
 
-        assertFalse(VoicePlanModel.hasValidPlan("own"));
+        assertFalse(VoicePlanModel.hasValidPlan("voice-news"));
         assertFalse(plans.getReady());
     }
 
     @Test
-    public void aDownloadedPlanBecomesTheBroadcastsVoice() throws Exception {
-        WeatherServer server = WeatherServer.start(WeatherServer.PORT);
-        try {
-            String url = "http://127.0.0.1:" + WeatherServer.PORT + "/voice-" + System.nanoTime() + ".mp3";
-            plans.getAdapter().getList().add(plan("voice", url, true));
-            plans.binding.downloadButton.performClick();
-            for (int i = 0; i < 100 && !plans.getReady(); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        } finally {
-            server.stop();
+    public void theNextVoiceDownloadedFromTheServerBecomesTheBroadcastsVoice() throws Exception {
+        openThePlans();
+        plans.binding.nextButton.performClick();
+        plans.binding.downloadButton.performClick();
+        for (int i = 0; i < 100 && !plans.getReady(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(plans.getReady());
-        assertEquals("voice", VoicePlanModel.currentPlan());
+        assertEquals("voice-warm", VoicePlanModel.currentPlan());
     }
 
     @Test
-    public void theSwitchTurnsTheVoicePlanOnAndOff() {
+    public void theSwitchTurnsTheVoicePlanOnAndOff() throws Exception {
+        openThePlans();
         plans.binding.switchButton.performClick();
         assertTrue(plans.model.isEnabled());
         plans.binding.switchButton.performClick();
@@ -115,10 +117,10 @@ public class VoicePlanActivityV2Test {
     }
 
     @Test
-    public void unlockingByAnAdThatNeverFillsLeavesThePlanLocked() {
-        plans.getAdapter().getList().add(plan("paid", "http://127.0.0.1/paid.mp3", true));
+    public void unlockingByAnAdThatNeverFillsLeavesThePlanLocked() throws Exception {
+        openThePlans();
         plans.binding.unlockButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(VoicePlanModel.hasValidPlan("paid"));
+        assertFalse(VoicePlanModel.hasValidPlan("voice-news"));
     }
 }

@@ -20,7 +20,6 @@ import com.lanbefen.weather.dialog.SelectAnchorDialog;
 import com.lanbefen.weather.dialog.VoicePlanRoomBgDialog;
 import com.lanbefen.weather.view.VoiceContentView;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
-import com.wedev.tools.bean.ServerShopPaidBean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -92,21 +91,22 @@ public class WeatherVoiceFragment6Test {
     }
 
     @Test
-    public void theAnchorChosenBecomesTheBroadcastsVoiceAndItSpeaksAgain() {
-        ServerShopPaidBean.ItemInfoBean anchor = new ServerShopPaidBean.ItemInfoBean();
-        anchor.setOuterCommodityId("anchor-2");
-        anchor.setOuterCommodityDesc("Anchor two");
-        page.shopInfo.getItems().add(anchor);
+    public void theServedAnchorChosenBecomesTheBroadcastsVoiceAndItSpeaksAgain() throws Exception {
+        for (int i = 0; i < 100 && page.shopInfo.getItems().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         String first = subtitle();
         waitSegment();
 
         page.binding.anchorButton.performClick();
         SelectAnchorDialog dialog = (SelectAnchorDialog) ShadowDialog.getLatestDialog();
-        dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, page.binding.anchorButton, 0);
+        assertEquals(3, dialog.adapter.items.size());
+        dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, page.binding.anchorButton, 1);
         dialog.findViewById(R.id.confirm_button).performClick();
 
-        assertEquals("anchor-2", VoicePlanModel.currentPlan());
-        assertEquals("Anchor two", page.binding.anchorButton.getText().toString());
+        assertEquals("voice-warm", VoicePlanModel.currentPlan());
+        assertEquals("Warm voice", page.binding.anchorButton.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(first, subtitle());
     }

@@ -3,6 +3,8 @@ package com.lanbefen.weather.viewmodel
 import android.content.Context
 import android.media.MediaPlayer
 import com.blankj.utilcode.util.Utils
+import com.telravik.tool.network.response.IResponse
+import com.wedev.tools.bean.ServerShopPaidBean
 import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
@@ -11,6 +13,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import unnamed.CacheStore
+import unnamed.HttpRequestBuilder
 import unnamed.MainThreadPoster
 import unnamed.StringDecoder
 
@@ -40,6 +43,20 @@ class VoicePlanModel(context: Context) {
     fun isReady(url: String, commodityId: String): Boolean {
         voiceUrls[commodityId] = url
         return voiceFile(url).isFile
+    }
+
+    /** Asks the server for the voices it offers; [onLoaded] hears them on the main thread. */
+    fun loadVoices(onLoaded: (ServerShopPaidBean) -> Unit) {
+        val request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(""))
+        request.put("list", "voices")
+        request.execute(object : IResponse<ServerShopPaidBean> {
+            override fun onSuccess(data: ServerShopPaidBean?) {
+                data?.let(onLoaded)
+            }
+
+            override fun onFailure(code: String?, msg: String?) {
+            }
+        })
     }
 
     /** Downloads the voice at [url] in the background; [onDone] hears on the main thread whether it came. */
