@@ -20,7 +20,7 @@ class WeatherRankActivity : AppCompatActivity() {
         findViewById<CommonTitleBar>(R.id.title_bar).setTitle(StringDecoder.decode(""))
         val tabs = findViewById<TabLayout>(R.id.tab_rank)
         for (i in 0 until TAB_COUNT) {
-            tabs.addTab(tabs.newTab().setText(StringDecoder.decode("")))
+            tabs.addTab(tabs.newTab().setText(TAB_TITLES[i]))
         }
         currentTab = intent.getIntExtra(StringDecoder.decode(""), 0).coerceIn(0, TAB_COUNT - 1)
         tabs.getTabAt(currentTab)?.select()
@@ -40,5 +40,8 @@ class WeatherRankActivity : AppCompatActivity() {
     companion object {
         /** The rankings, as many as the "More" tab's function grid offers. */
         const val TAB_COUNT = 4
+
+        /** The title of each ranking tab; the "More" tab's tiles (TabFunctionAdapter) show the same words. */
+        val TAB_TITLES = intArrayOf(R.string.rank_hottest, R.string.rank_coldest, R.string.rank_air, R.string.rank_rain)
     }
 }

@@ -4,23 +4,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanbefen.weather.R
-import unnamed.StringDecoder
 
 /** The function grid of the "More" tab: one cell per weather ranking, each opening its tab. */
 class TabFunctionAdapter : BaseQuickAdapter<TabFunctionAdapter.TabFunction, BaseViewHolder>(
     R.layout.item_tab_function,
     mutableListOf(
-        TabFunction(R.drawable.tab_icon_default, StringDecoder.decode(""), 0),
-        TabFunction(R.drawable.tab_icon_default, StringDecoder.decode(""), 1),
-        TabFunction(R.drawable.tab_icon_default, StringDecoder.decode(""), 2),
-        TabFunction(R.drawable.tab_icon_default, StringDecoder.decode(""), 3)
+        TabFunction(R.drawable.tab_icon_default, R.string.rank_hottest, 0),
+        TabFunction(R.drawable.tab_icon_default, R.string.rank_coldest, 1),
+        TabFunction(R.drawable.tab_icon_default, R.string.rank_air, 2),
+        TabFunction(R.drawable.tab_icon_default, R.string.rank_rain, 3)
     )
 ) {
 
-    /** One cell: its icon, its title and the ranking tab it opens. */
+    /** One cell: its icon, its title (a string resource) and the ranking tab it opens. */
     class TabFunction(
         @JvmField val iconRes: Int,
-        @JvmField val title: String,
+        @JvmField val title: Int,
         @JvmField val rankTab: Int
     )
 
