@@ -48,10 +48,7 @@ public class VoicePlanActivityV2Test {
                 .itemView.performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
         plans = Robolectric.buildActivity(VoicePlanActivityV2.class, opened).setup().get();
-        for (int i = 0; i < 100 && plans.getAdapter().getList().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        server.await(() -> !plans.getAdapter().getList().isEmpty());
     }
 
     private int selectedIndex() {
@@ -99,10 +96,7 @@ public class VoicePlanActivityV2Test {
         openThePlans();
         plans.binding.nextButton.performClick();
         plans.binding.downloadButton.performClick();
-        for (int i = 0; i < 100 && !plans.getReady(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        server.await(plans::getReady);
         assertTrue(plans.getReady());
         assertEquals("voice-warm", VoicePlanModel.currentPlan());
     }

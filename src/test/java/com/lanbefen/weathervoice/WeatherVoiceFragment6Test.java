@@ -92,10 +92,7 @@ public class WeatherVoiceFragment6Test {
 
     @Test
     public void theServedAnchorChosenBecomesTheBroadcastsVoiceAndItSpeaksAgain() throws Exception {
-        for (int i = 0; i < 100 && page.shopInfo.getItems().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        server.await(() -> !page.shopInfo.getItems().isEmpty());
         String first = subtitle();
         waitSegment();
 
