@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.wedev.tools.bean.ServerShopPaidBean
 import com.wedev.tools.bean.WPageDataBean
+import com.lanbefen.weather.R
 import com.lanbefen.weather.databinding.WeatherVoiceFragment6Binding
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.VoicePlanModel
@@ -154,7 +155,7 @@ class WeatherVoiceFragment6(private val autoSpeak: Boolean) : Fragment() {
     /** Marks the voice the broadcast speaks with in the lists and shows its name. */
     fun updatePlan() {
         val current = VoicePlanModel.currentPlan()
-        var name = ""
+        var name = binding.anchorButton.resources.getString(R.string.button_voice)
         for (item in shopInfo.items + planInfo.items) {
             item.isSelected = item.outerCommodityId == current
             if (item.isSelected) {

@@ -1,6 +1,7 @@
 package com.lanbefen.weathervoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.dialog.SelectAnchorDialog;
@@ -96,11 +98,18 @@ public class WeatherVoiceFragment6Test {
         String first = subtitle();
         waitSegment();
 
+        assertEquals("Voice", page.binding.anchorButton.getText().toString());
+
         page.binding.anchorButton.performClick();
         SelectAnchorDialog dialog = (SelectAnchorDialog) ShadowDialog.getLatestDialog();
         assertEquals(3, dialog.adapter.items.size());
-        dialog.adapter.getOnItemClickListener().onItemClick(dialog.adapter, page.binding.anchorButton, 1);
+        RecyclerView list = dialog.findViewById(R.id.anchor_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 600);
+        list.getChildAt(1).performClick();
+        assertTrue(dialog.findViewById(R.id.confirm_button).isEnabled());
         dialog.findViewById(R.id.confirm_button).performClick();
+        assertFalse(dialog.isShowing());
 
         assertEquals("voice-warm", VoicePlanModel.currentPlan());
         assertEquals("Warm voice", page.binding.anchorButton.getText().toString());

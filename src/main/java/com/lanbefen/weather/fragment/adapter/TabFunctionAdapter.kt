@@ -1,6 +1,5 @@
 package com.lanbefen.weather.fragment.adapter
 
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanbefen.weather.R
@@ -22,19 +21,6 @@ class TabFunctionAdapter : BaseQuickAdapter<TabFunctionAdapter.TabFunction, Base
         @JvmField val title: Int,
         @JvmField val rankTab: Int
     )
-
-    // The adapter library reads bindingAdapterPosition, which recyclerview 1.1 lacks: cell clicks use adapterPosition
-    override fun bindViewClickListener(viewHolder: BaseViewHolder, viewType: Int) {
-        if (getOnItemClickListener() == null) {
-            return
-        }
-        viewHolder.itemView.setOnClickListener { v ->
-            val position = viewHolder.adapterPosition
-            if (position != RecyclerView.NO_POSITION) {
-                setOnItemClick(v, position - headerLayoutCount)
-            }
-        }
-    }
 
     override fun convert(holder: BaseViewHolder, item: TabFunction) {
         holder.setImageResource(R.id.iv_function_icon, item.iconRes)
