@@ -63,6 +63,7 @@ public class FonSizeSettingActivityTest {
     @Test
     public void confirmSavesTheChoice() {
         activity.getBinding().clBig.performClick();
+        assertEquals("Save", activity.getBinding().btn2.getText().toString());
         try {
             activity.getBinding().btn2.performClick();
             fail("the app service is looked up by a hidden route and is absent");

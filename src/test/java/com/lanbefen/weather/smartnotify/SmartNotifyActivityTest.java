@@ -45,6 +45,7 @@ public class SmartNotifyActivityTest {
                 page.getChildFragmentManager().getFragments().get(0);
         // it starts on the first saved city (the located one)
         assertEquals("310101", picker.cityLiveData.getValue().cityCode);
+        assertEquals("All", ((TextView) picker.getView().findViewById(R.id.snsc_rb_all)).getText().toString());
 
         RecyclerView list = picker.getView().findViewById(R.id.snsc_rv_city);
         list.measure(0, 0);
