@@ -46,6 +46,7 @@ public class WeatherTabCitiesTest {
     public final ServerRule server = new ServerRule();
 
     private WeatherFragment tab;
+    private FragmentActivity activity;
 
     @Before
     public void freshStart() throws Exception {
@@ -112,6 +113,30 @@ public class WeatherTabCitiesTest {
         assertEquals(1, tab.fragments.size());
     }
 
+    @Test
+    public void twoCitiesOfOneNameGetAPageEach() throws Exception {
+        WeatherDatabase.getCityDao(app).insert("110101", "Beijing", "Beijing", "Dongcheng", true, null);
+        WeatherDatabase.getCityDao(app).insert("310101", "Shanghai", "Shanghai", "Dongcheng", false, null);
+        openWeatherTab();
+        assertEquals(2, tab.fragments.size());
+        assertEquals(2, tab.pagerAdapter.getCount());
+    }
+
+    @Test
+    public void aTabWhoseViewWasBuiltAgainStillHearsARemovedCity() throws Exception {
+        WeatherDatabase.getCityDao(app).insert("110101", "Beijing", "Beijing", "Dongcheng", true, null);
+        WeatherDatabase.getCityDao(app).insert("310101", "Shanghai", "Shanghai", "Huangpu", false, null);
+        openWeatherTab();
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WeatherDatabase.getCityDao(app).delete("310101",
+                new CityRemover(new QueryMyCityItemAdapter(WeatherDatabaseTest.savedCities(app)), 1));
+
+        assertEquals(1, tab.fragments.size());
+    }
+
     private static List<String> codes() {
         List<String> codes = new ArrayList<>();
         for (CityInfoBean city : WeatherFragment.cityList) {
@@ -125,7 +150,7 @@ public class WeatherTabCitiesTest {
      * then get no layout (drawn, they stop on a hidden cache key, AppCityWeatherViewModelV2.loadPage).
      */
     private void openWeatherTab() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
         tab = new WeatherFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();

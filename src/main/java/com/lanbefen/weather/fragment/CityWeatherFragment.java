@@ -140,7 +140,7 @@ import unnamed.WeatherRequest;
 @Route(path = "/weather/CityWeatherFragment")
 public class CityWeatherFragment extends LayoutBaseFragment {
 
-    public static Disposable refreshDisposable;
+    public Disposable refreshDisposable;
 
     public static final String cityWeatherKey = StringDecoder.decode("");
 
@@ -433,13 +433,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         refreshDisposable.dispose();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -646,6 +646,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     this.cityTitle = location.getPoiName();
                 } else if (!TextUtils.isEmpty(location.getStreet())) {
                     this.cityTitle = location.getStreet();
+                } else {
+                    this.cityTitle = "";
                 }
                 this.cityTitle = location.getDistrict() + " " + this.cityTitle;
                 AppStrings.instance.update(this.cityTitle, this.adCode);
@@ -719,7 +721,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else if (strParam.equals(StringDecoder.decode(""))) {
             List<Integer> varianteList = variantService.getWeatherIconIds(weatherType, adCode);
-            if (varianteList.size() > 0) {
+            if (varianteList.size() > 1) {
                 backgroundRes = varianteList.get(1).intValue();
             }
             params2.height = DensityUtils.dpToPx(609.0F);
@@ -916,7 +918,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else if (strParam.equals(StringDecoder.decode(""))) {
             List<Integer> variants = variantService.getWeatherIconIds(weatherType, adCode);
             backgroundRes = variants.get(0).intValue();
-            params.height = DensityUtils.dpToPx(600.0F);
+            params2.height = DensityUtils.dpToPx(600.0F);
             backgroundImage.setLayoutParams(params2);
             backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (variants.size() > 1) {

@@ -156,7 +156,7 @@ class MoreTabFragment @JvmOverloads constructor(
                 selectedTabId = (fragments[position] as WidgetViewItemFragment).tabId
                 if (indicatorLayout != null) {
                     if (position >= indicatorLayout!!.childCount) {
-                        updateIndicator(position, position)
+                        updateIndicator(position + 1, position)
                     } else {
                         val count = indicatorLayout!!.childCount
                         for ((index, i) in (0 until count).withIndex()) {

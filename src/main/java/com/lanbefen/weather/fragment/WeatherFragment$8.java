@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.beldavik.template.module.main.MainActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.wedev.tools.bean.MainTabBean;
@@ -21,8 +22,10 @@ import unnamed.ListUtils;
 import unnamed.CacheStore;
 
 public class WeatherFragment$8 implements View.OnClickListener {
+    public final WeatherFragment fragment;
 
     public WeatherFragment$8(WeatherFragment weatherFragment) {
+        this.fragment = weatherFragment;
     }
 
     @SensorsDataInstrumented
@@ -49,6 +52,7 @@ public class WeatherFragment$8 implements View.OnClickListener {
                         int subTabId = ((Number) idObj).intValue();
                         if (tab.getId() == subTabId) {
                             Logger.log(StringDecoder.decode(""), subTabId);
+                            ((MainActivity) fragment.requireActivity()).selectTabById(subTabId);
                             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                             EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);

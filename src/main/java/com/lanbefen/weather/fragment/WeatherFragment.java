@@ -336,7 +336,7 @@ public class WeatherFragment extends OubinBaseFragment {
             if (deviceId != null && deviceId.length() >= 8) {
                 tvAndroidId.setText(AppUtils.getAppName().replace(StringDecoder.decode(""), "") + deviceId.substring(deviceId.length() - 8));
             } else {
-                tvAndroidId.setText(AppUtils.getAppName().replace(StringDecoder.decode(""), "") + deviceId);
+                tvAndroidId.setText(AppUtils.getAppName().replace(StringDecoder.decode(""), "") + (deviceId != null ? deviceId : ""));
             }
 
 
@@ -423,7 +423,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public final void updateIndicator(int pos) {
         if (pos >= llIndicator.getChildCount()) {
-            buildIndicator(pos, pos);
+            buildIndicator(pos + 1, pos);
             return;
         }
         for (int i = 0; i < llIndicator.getChildCount(); i++) {
@@ -1034,12 +1034,12 @@ public class WeatherFragment extends OubinBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (animHandler != null) {
             animHandler.removeCallbacksAndMessages(null);
         }

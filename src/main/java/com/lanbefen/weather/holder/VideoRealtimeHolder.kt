@@ -112,6 +112,7 @@ class VideoRealtimeHolder(
 
     var handler: Handler? = null
     var pendingRunnable: Runnable? = null
+    var voiceObserved = false
 
     var rotateAnimator: ObjectAnimator? = null
 
@@ -298,11 +299,14 @@ class VideoRealtimeHolder(
         )
         Logger.log(StringDecoder.decode(""), mCityCode)
         voiceViewModel.load(mCityCode)
-        LiveDataBus.observe(
-            StringDecoder.decode(""),
-            context as LifecycleOwner,
-            VoiceDataObserver(this)
-        )
+        if (!voiceObserved) {
+            voiceObserved = true
+            LiveDataBus.observe(
+                StringDecoder.decode(""),
+                context as LifecycleOwner,
+                VoiceDataObserver(this)
+            )
+        }
         if (handler != null && pendingRunnable != null) {
             handler!!.removeCallbacks(pendingRunnable!!)
         }
@@ -310,10 +314,9 @@ class VideoRealtimeHolder(
         pendingRunnable = RefreshTask2(this)
         handler!!.post(pendingRunnable!!)
         if (binding.floatAdView.visibility == View.VISIBLE && !AppConfig2.offlineMode && !adShown) {
-            if (!click) {
-                return
+            if (click) {
+                binding.floatAdView.show(context as Activity) { adShown = true }
             }
-            binding.floatAdView.show(context as Activity) { adShown = true }
         }
         if (AppConfig2.rewardEnabled && isPlaying) {
             startRotation()

@@ -80,7 +80,7 @@ public class WeatherViewModel extends ViewModel {
                                     WeatherFragment.currentIndex = WeatherFragment.cityList.size() - 1;
                                 }
 
-                                // One page per city, keyed by the city name
+                                // One page per city, keyed by the city code
                                 WeatherFragment pagerOwner = listener.this$0;
                                 LinkedHashMap<String, Fragment> fragmentMap = new LinkedHashMap<>();
                                 for (int i = 0; i < result.size(); i++) {
@@ -98,7 +98,7 @@ public class WeatherViewModel extends ViewModel {
                                     bundle.putString(StringDecoder.decode(""), lng);
                                     bundle.putInt(StringDecoder.decode(""), i);
                                     page.setArguments(bundle);
-                                    fragmentMap.put(namecn, page);
+                                    fragmentMap.put(citycode, page);
                                 }
                                 pagerOwner.fragmentMap = fragmentMap;
                                 pagerOwner.fragments = new ArrayList<>(pagerOwner.fragmentMap.values());

@@ -387,8 +387,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             realtimeHolde.bindRealtime(pageData.realTimeWeather, "");
         } else if (holder instanceof Weather24HourHolder) {
             Weather24HourHolder weather24HourHolder = (Weather24HourHolder) holder;
-            weather24HourHolder.bindData(cityName, pageData.forecast24HourWeather.getForecast24HourWeathers(), pageData.realTimeWeather.getSunriseTime(), pageData.realTimeWeather.getSunsetTime());
             WRealtimeBean wRealtimeBean = pageData.realTimeWeather;
+            weather24HourHolder.bindData(cityName, pageData.forecast24HourWeather.getForecast24HourWeathers(),
+                    wRealtimeBean != null ? wRealtimeBean.getSunriseTime() : null, wRealtimeBean != null ? wRealtimeBean.getSunsetTime() : null);
             String code = cityCode;
             String name = cityName;
             if (wRealtimeBean != null) {
@@ -1052,7 +1053,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof BaseInsertADHolder) {
             ((BaseInsertADHolder) holder).release();
-            insertAdHolders.remove(holder.getLayoutPosition());
+            insertAdHolders.values().remove(holder);
         }
 
         if (holder instanceof TwodayWeatherHolder) {

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.lanbefen.weather.fortydays.holder.Weather40DayMainEntranceHolder;
+import com.lanbefen.weather.holder._24hours.Weather24HourHolder;
 import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2;
 import com.wedev.tools.bean.WPageDataBean;
 
@@ -72,6 +74,16 @@ public class CityWeatherAdapterTest {
         adapter.updateData(null, null, "310101", "", 0);
 
         assertEquals(8, adapter.getItemCount());
+    }
+
+    @Test
+    public void bindsTheHoursOfAPageWithoutItsWeatherNow() {
+        Weather24HourHolder hours = new Weather24HourHolder(new FrameLayout(RuntimeEnvironment.getApplication()));
+        page.realTimeWeather = null;
+        adapter.updateData(null, page, "310101", "", 0);
+        adapter.onBindViewHolder(hours, 1);
+
+        assertEquals("", hours.tvAqi.getText().toString());
     }
 
     @Test
