@@ -8,6 +8,7 @@ import java.util.Objects;
 
 public final class CityItemClickListener implements CityProvAdapter.OnItemClickListener {
     public final CitySearchActivity activity;
+    public long lastClickTime;
 
     @Override
     public final void onItemClick(int pos, String name) {
@@ -27,7 +28,8 @@ public final class CityItemClickListener implements CityProvAdapter.OnItemClickL
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         CityInfo cityInfo = citySearchActivity.cityList.get(pos);
-        if (System.currentTimeMillis() - 0L > 1000L) {
+        if (System.currentTimeMillis() - lastClickTime > 1000L) {
+            lastClickTime = System.currentTimeMillis();
             String cityCode = cityInfo.getCityCode();
             String selectedItemText = cityInfo.getProvince();
             String name_en = cityInfo.getDistrict_cn();

@@ -59,7 +59,7 @@ public class WeatherRepository {
    }
 
    public void fetchWeatherByAdCode(String adCode, IResponse callback) {
-      String[] loc = getCurrentLocation();
+      String[] loc = getLocationByAdCode(adCode);
       EventRecorder request = WeatherTextHelper.buildTextResult("");
       request.put(
          WeatherTextHelper.logFiveTexts(

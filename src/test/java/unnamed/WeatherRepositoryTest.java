@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okio.Buffer;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +34,29 @@ public class WeatherRepositoryTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void weatherOfAnotherCitySendsNoDevicePosition() throws Exception {
+        List<String> sent = new ArrayList<>();
+        OkHttpClient client = HttpClientHolder.client;
+        HttpClientHolder.client = client.newBuilder().addInterceptor(chain -> {
+            Buffer body = new Buffer();
+            chain.request().body().writeTo(body);
+            sent.add(body.readUtf8());
+            return chain.proceed(chain.request());
+        }).build();
+        try {
+            WeatherRepository.getInstance().fetchWeatherByAdCode("310101", null);
+            for (int i = 0; i < 100 && sent.isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+        } finally {
+            HttpClientHolder.client = client;
+        }
+        // the location stand-in's position (res/values/H12.xml) is Dongcheng's, 110101
+        assertEquals(1, sent.size());
+        assertFalse(sent.get(0).contains("39.928"));
     }
 
     @Test

@@ -455,6 +455,9 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
                                     }
                                 } catch (e: Exception) {
                                     StringDecoder.decode("") + e.message
+                                    MainThreadPoster.post {
+                                        updateViews(it, data, info, null)
+                                    }
                                 }
                             }
                         } else {

@@ -1,6 +1,5 @@
 package com.beldavik.template.module.main
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -59,10 +58,10 @@ class TabListCallback(private val activity: MainActivity, private val viewModel:
                         val unselectedIconRequest = ImageLoader.with(applicationContext)
                             .asDrawable().load(bean.getIconUnSelect())
                         val cacheOptions = ImageOptions.CACHE_STRATEGY
-                        unselectedIconRequest.diskCacheStrategy(cacheOptions)
+                        unselectedIconRequest.diskCacheStrategy(cacheOptions).preload()
                         ImageLoader.with(applicationContext)
                             .asDrawable().load(bean.getIconSelected())
-                            .diskCacheStrategy(cacheOptions)
+                            .diskCacheStrategy(cacheOptions).preload()
                     }
                 }
             }
@@ -153,9 +152,7 @@ class TabListCallback(private val activity: MainActivity, private val viewModel:
                                 tabBean.getId()
 
                                 if (i == 0) {
-                                    if (context is Activity) {
-                                        context.title = tabBean.getTitle()
-                                    }
+                                    activity.title = tabBean.getTitle()
 
                                     tabLayout.selectedId = tabBean.getId()
 
