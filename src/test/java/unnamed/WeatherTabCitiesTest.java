@@ -99,9 +99,7 @@ public class WeatherTabCitiesTest {
 
     @Test
     public void aRemovedCityLeavesTheListAndThePager() throws Exception {
-        WeatherDatabase.getCityDao(app).insert("110101", "Beijing", "Beijing", "Dongcheng", true, null);
-        WeatherDatabase.getCityDao(app).insert("310101", "Shanghai", "Shanghai", "Huangpu", false, null);
-        openWeatherTab();
+        openWeatherTabWithTwoCities("Huangpu");
         assertEquals(2, tab.fragments.size());
         QueryMyCityItemAdapter myCities = new QueryMyCityItemAdapter(WeatherDatabaseTest.savedCities(app));
 
@@ -115,18 +113,14 @@ public class WeatherTabCitiesTest {
 
     @Test
     public void twoCitiesOfOneNameGetAPageEach() throws Exception {
-        WeatherDatabase.getCityDao(app).insert("110101", "Beijing", "Beijing", "Dongcheng", true, null);
-        WeatherDatabase.getCityDao(app).insert("310101", "Shanghai", "Shanghai", "Dongcheng", false, null);
-        openWeatherTab();
+        openWeatherTabWithTwoCities("Dongcheng");
         assertEquals(2, tab.fragments.size());
         assertEquals(2, tab.pagerAdapter.getCount());
     }
 
     @Test
     public void aTabWhoseViewWasBuiltAgainStillHearsARemovedCity() throws Exception {
-        WeatherDatabase.getCityDao(app).insert("110101", "Beijing", "Beijing", "Dongcheng", true, null);
-        WeatherDatabase.getCityDao(app).insert("310101", "Shanghai", "Shanghai", "Huangpu", false, null);
-        openWeatherTab();
+        openWeatherTabWithTwoCities("Huangpu");
         activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,6 +137,13 @@ public class WeatherTabCitiesTest {
             codes.add(city.getCitycode());
         }
         return codes;
+    }
+
+    /** Saves Dongcheng (110101) and a Shanghai city of the given name (310101), then shows the tab. */
+    private void openWeatherTabWithTwoCities(String shanghaiName) {
+        WeatherDatabase.getCityDao(app).insert("110101", "Beijing", "Beijing", "Dongcheng", true, null);
+        WeatherDatabase.getCityDao(app).insert("310101", "Shanghai", "Shanghai", shanghaiName, false, null);
+        openWeatherTab();
     }
 
     /**
