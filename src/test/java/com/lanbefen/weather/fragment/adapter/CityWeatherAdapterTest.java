@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.lanbefen.weather.fortydays.holder.Weather40DayMainEntranceHolder;
@@ -84,6 +85,10 @@ public class CityWeatherAdapterTest {
         adapter.onBindViewHolder(hours, 1);
 
         assertEquals("", hours.tvAqi.getText().toString());
+        // the card's rows: air, sun, then the scrolled row of the hours
+        ViewGroup card = (ViewGroup) ((ViewGroup) hours.itemView).getChildAt(0);
+        ViewGroup hourColumns = (ViewGroup) ((ViewGroup) card.getChildAt(2)).getChildAt(0);
+        assertEquals(24, hourColumns.getChildCount());
     }
 
     @Test
