@@ -11,8 +11,8 @@ import com.wedev.tools.bean.WResourceBean;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.databinding.HolderVoicePlanItemBinding;
 import com.lanbefen.weathervoice.VoicePlanActivityV2;
-import com.lanbefen.weathervoice.VoicePlanActivityV2ShowAudioPayButton5_1;
-import com.lanbefen.weathervoice.VoicePlanActivityV2ShowAudioPayButton5_2;
+import com.lanbefen.weathervoice.VoicePlanActivityV2SampleSegmentCallback;
+import com.lanbefen.weathervoice.VoicePlanActivityV2SampleDone;
 
 public final class AnchorClickListener implements View.OnClickListener {
     public final HolderVoicePlanItemBinding binding;
@@ -52,7 +52,7 @@ public final class AnchorClickListener implements View.OnClickListener {
                     Checks.checkNotNull(anchorId, StringDecoder.decode(""));
                     VoicePlanManager.select(anchorId);
                     ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_pause);
-                    voicePlanActivity.broadcastResource.play(VoicePlanActivityV2ShowAudioPayButton5_1.INSTANCE, new VoicePlanActivityV2ShowAudioPayButton5_2(voicePlanActivity));
+                    voicePlanActivity.broadcastResource.play(VoicePlanActivityV2SampleSegmentCallback.INSTANCE, new VoicePlanActivityV2SampleDone(voicePlanActivity));
                 }
             } else {
                 EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), Checks.join(StringDecoder.decode(""), baseViewHolder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -62,7 +62,7 @@ public final class AnchorClickListener implements View.OnClickListener {
                     Checks.checkNotNull(anchorId2, StringDecoder.decode(""));
                     VoicePlanManager.select(anchorId2);
                     ((ImageView) baseViewHolder.getView(R.id.iv_video_play)).setImageResource(R.drawable.voice_plan_pause);
-                    voicePlanActivity.broadcastResource.play(VoicePlanActivityV2ShowAudioPayButton5_1.INSTANCE, new VoicePlanActivityV2ShowAudioPayButton5_2(voicePlanActivity));
+                    voicePlanActivity.broadcastResource.play(VoicePlanActivityV2SampleSegmentCallback.INSTANCE, new VoicePlanActivityV2SampleDone(voicePlanActivity));
                 }
             }
         }

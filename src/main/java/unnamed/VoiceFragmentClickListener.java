@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.lanbefen.weathervoice.WeatherVoiceFragment5;
-import com.lanbefen.weathervoice.WeatherVoiceFragment5Listener2;
+import com.lanbefen.weathervoice.WeatherVoiceFragment5SegmentCallback;
 
 public final class VoiceFragmentClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment5 fragment;
@@ -71,7 +71,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         if (!Checks.areEqual(valueOf, Boolean.FALSE)) {
             MainThreadPoster.postDelayed(PlayerControl.playTask, 0L);
         }
-        weatherVoiceFragment5.speak(new WeatherVoiceFragment5Listener2(weatherVoiceFragment5));
+        weatherVoiceFragment5.speak(new WeatherVoiceFragment5SegmentCallback(weatherVoiceFragment5));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.lanbefen.weathervoice.WeatherVoiceFragment110556;
-import com.lanbefen.weathervoice.WeatherVoiceFragment110556Listener5;
+import com.lanbefen.weathervoice.WeatherVoiceFragment110556SegmentCallback;
 
 public final class VoiceListenClickListener implements View.OnClickListener {
 	public final WeatherVoiceFragment110556 fragment;
@@ -73,7 +73,7 @@ public final class VoiceListenClickListener implements View.OnClickListener {
 										MainThreadPoster.postDelayed(PlayerControl.playTask, 0L);
 									}
 
-									fragment.speak(new WeatherVoiceFragment110556Listener5(fragment));
+									fragment.speak(new WeatherVoiceFragment110556SegmentCallback(fragment));
 									SensorsDataAutoTrackHelper.trackViewOnClick(view);
 								}
 							}

@@ -21,8 +21,7 @@ class VoiceDialectPlayActivity : AbstractActivity<Weather15dayActivityBinding>()
     }
 
     override fun initData() {
-        val suncrstFragment = WeatherVoiceFragment6(true)
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, suncrstFragment, StringDecoder.decode(""))
+        supportFragmentManager.beginTransaction().add(R.id.fragment_container, WeatherVoiceFragment6(true), StringDecoder.decode(""))
             .commitAllowingStateLoss()
     }
 

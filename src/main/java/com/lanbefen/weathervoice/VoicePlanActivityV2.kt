@@ -53,14 +53,14 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         binding.firstRecyclerView.adapter = firstAdapter
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.secondRecyclerView.adapter = secondAdapter
-        binding.previousButton.setOnClickListener { VoicePlanActivityV2InitClick5(this).invoke() }
-        binding.nextButton.setOnClickListener { VoicePlanActivityV2InitClick6(this).invoke() }
-        binding.deleteButton.setOnClickListener { VoicePlanActivityV2InitClick7(this).invoke() }
-        binding.clearButton.setOnClickListener { VoicePlanActivityV2InitClick8(this).invoke() }
-        binding.cancelButton.setOnClickListener { VoicePlanActivityV2InitClick9(this).invoke() }
-        binding.downloadButton.setOnClickListener { VoicePlanActivityV2InitClick12(this).invoke() }
-        binding.switchButton.setOnClickListener { VoicePlanActivityV2InitClick13(this).invoke() }
-        binding.listenButton.setOnClickListener { showAudioPayButton() }
+        binding.previousButton.setOnClickListener { VoicePlanActivityV2PreviousClick(this).invoke() }
+        binding.nextButton.setOnClickListener { VoicePlanActivityV2NextClick(this).invoke() }
+        binding.deleteButton.setOnClickListener { VoicePlanActivityV2DeleteClick(this).invoke() }
+        binding.clearButton.setOnClickListener { VoicePlanActivityV2ClearClick(this).invoke() }
+        binding.cancelButton.setOnClickListener { VoicePlanActivityV2CancelClick(this).invoke() }
+        binding.downloadButton.setOnClickListener { VoicePlanActivityV2DownloadClick(this).invoke() }
+        binding.switchButton.setOnClickListener { VoicePlanActivityV2SwitchClick(this).invoke() }
+        binding.listenButton.setOnClickListener { playSelectedSample() }
         binding.unlockButton.setOnClickListener { unlockSelected() }
         model.loadVoices { voices ->
             adapter.list.addAll(voices.items)
@@ -87,11 +87,11 @@ class VoicePlanActivityV2 : AppCompatActivity() {
     }
 
     /** Plays the voice of the selected plan as a sample; the plans show it playing until it ends. */
-    fun showAudioPayButton() {
+    fun playSelectedSample() {
         val selected = (adapter.list + firstAdapter.list + secondAdapter.list).lastOrNull { it.isSelected } ?: return
         selected.setPlayingVoice(true)
         refresh()
-        model.playVoice(VoicePlanActivityV2ShowAudioPayButton5_1) { VoicePlanActivityV2ShowAudioPayButton5_2(this).invoke() }
+        model.playVoice(VoicePlanActivityV2SampleSegmentCallback) { VoicePlanActivityV2SampleDone(this).invoke() }
     }
 
     /** Makes [item] the only selected plan of the lists, or none when [selected] is false. */

@@ -31,8 +31,8 @@ class WeatherVoiceFragment110556 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.playView.setOnClickListener(VoiceListenClickListener(this))
         binding.openView.setOnClickListener(WeatherVoiceClickListener(this))
-        binding.floatView.setOnClickListener { WeatherVoiceFragment110556Listener6(this).invoke() }
-        binding.textView.setOnClickListener { WeatherVoiceFragment110556Listener7.invoke() }
+        binding.floatView.setOnClickListener { WeatherVoiceFragment110556FloatWindowClick(this).invoke() }
+        binding.textView.setOnClickListener { WeatherVoiceFragment110556TextClick.invoke() }
         resetVoiceUi()
     }
 

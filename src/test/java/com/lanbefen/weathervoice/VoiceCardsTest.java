@@ -45,7 +45,7 @@ public class VoiceCardsTest {
         card.setPageData(page);
 
         // a tap on playView stops at its hidden animation name (VoiceListenClickListener.java:57); it then speaks so:
-        card.speak(new WeatherVoiceFragment110556Listener5(card));
+        card.speak(new WeatherVoiceFragment110556SegmentCallback(card));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Light rain", card.binding.textView.getText().toString());
         segment();

@@ -6,26 +6,26 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-class VoicePlanActivityV2InitClick9(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier<Any> {
+class VoicePlanActivityV2CancelClick(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier<Any> {
     override fun invoke(): Any {
         // The last selected item across both adapters wins
-        var sessDesc: ServerShopPaidBean.ItemInfoBean? = null
+        var selected: ServerShopPaidBean.ItemInfoBean? = null
         activity.firstAdapter.list.forEach {
             if (it.isSelected()){
-                sessDesc = it
+                selected = it
             }
         }
         activity.secondAdapter.list.forEach {
             if (it.isSelected()) {
-                sessDesc = it
+                selected = it
             }
         }
-        sessDesc?.let {
+        selected?.let {
             activity.markSelected(it,false)
-            EventTracker.track(StringDecoder.decode(""), *arrayOf(StringDecoder.decode(
+            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(
                 ""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), it.outerCommodityDesc
-                ,StringDecoder.decode(""), StringDecoder.decode("")))
+                ,StringDecoder.decode(""), StringDecoder.decode(""))
         }
         return Unit
     }

@@ -3,7 +3,7 @@ package com.lanbefen.weathervoice
 import kotlin.jvm.internal.Lambda
 import unnamed.ValueSupplier
 
-class VoicePlanActivityV2ShowAudioPayButton5_2(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier<Any> {
+class VoicePlanActivityV2SampleDone(private val activity: VoicePlanActivityV2) : Lambda<Any>(0), ValueSupplier<Any> {
     override fun invoke(): Any {
         activity.secondAdapter.list.forEach { item ->
             item.setPlayingVoice(false)

@@ -10,7 +10,7 @@ import unnamed.PageDataCallback
 import unnamed.PlayerControl
 import unnamed.WeatherTextHelper
 
-class WeatherVoiceFragment110556Listener5(private val fragment: WeatherVoiceFragment110556) :
+class WeatherVoiceFragment110556SegmentCallback(private val fragment: WeatherVoiceFragment110556) :
     PageDataCallback {
     override fun invoke(lastPage: Boolean, data: PairBean) {
         if (!fragment.isAdded || fragment.isDetached) {
@@ -22,8 +22,7 @@ class WeatherVoiceFragment110556Listener5(private val fragment: WeatherVoiceFrag
             return
         }
 
-        val newText = data.text
-        fragment.showText(newText)
+        fragment.showText(data.text)
         if (lastPage) {
             fragment.binding.playView.cancelAnimation()
             fragment.binding.broadcastView.cancelAnimation()

@@ -5,7 +5,7 @@ import unnamed.FloatWindowGuideDialog
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-class WeatherVoiceFragment110556Listener6(private val fragment: WeatherVoiceFragment110556) :
+class WeatherVoiceFragment110556FloatWindowClick(private val fragment: WeatherVoiceFragment110556) :
     ValueSupplier<Unit> {
     override fun invoke() {
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

@@ -5,7 +5,7 @@ import com.lanbefen.weather.model.bean.PairBean
 import unnamed.PageDataCallback
 
 /** Shows each segment the summer card speaks; after the last, the card goes back to its idle icon. */
-class WeatherVoiceFragment5Listener2(private val fragment: WeatherVoiceFragment5) : PageDataCallback {
+class WeatherVoiceFragment5SegmentCallback(private val fragment: WeatherVoiceFragment5) : PageDataCallback {
     override fun invoke(lastPage: Boolean, data: PairBean) {
         if (!fragment.isAdded || fragment.isDetached) {
             fragment.viewModel.stopVoice()
