@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import com.lanbefen.floatview.dialog.FloatWindowGuideDialogInitView1
-import com.lanbefen.floatview.dialog.FloatWindowGuideDialogInitView2
+import com.lanbefen.floatview.dialog.FloatWindowGuideDialogCloseClick
+import com.lanbefen.floatview.dialog.FloatWindowGuideDialogOpenClick
 import com.lanbefen.weather.R
 
 /**
@@ -17,7 +17,7 @@ class FloatWindowGuideDialog(@JvmField val activity: Activity, @JvmField val fro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_float_window_guide)
-        findViewById<View>(R.id.iv_float_guide_close).setOnClickListener { FloatWindowGuideDialogInitView1(this).invoke() }
-        findViewById<View>(R.id.tv_float_guide_open).setOnClickListener { FloatWindowGuideDialogInitView2(this).invoke() }
+        findViewById<View>(R.id.iv_float_guide_close).setOnClickListener { FloatWindowGuideDialogCloseClick(this).invoke() }
+        findViewById<View>(R.id.tv_float_guide_open).setOnClickListener { FloatWindowGuideDialogOpenClick(this).invoke() }
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView1
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView2
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView3
+import com.lanbefen.floatview.dialog.FloatWindowPowerDialogDenyClick
+import com.lanbefen.floatview.dialog.FloatWindowPowerDialogAllowClick
+import com.lanbefen.floatview.dialog.FloatWindowPowerDialogSettingsClick
 import com.lanbefen.weather.R
 
 /**
@@ -18,8 +18,8 @@ class FloatWindowPowerDialog(val activity: Activity, val callback: (Boolean) -> 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_float_window_power)
-        findViewById<View>(R.id.tv_float_power_deny).setOnClickListener { FloatWindowPowerDialogInitView1(this).invoke() }
-        findViewById<View>(R.id.tv_float_power_allow).setOnClickListener { FloatWindowPowerDialogInitView2(this).invoke() }
-        findViewById<View>(R.id.tv_float_power_setting).setOnClickListener { FloatWindowPowerDialogInitView3(this).invoke() }
+        findViewById<View>(R.id.tv_float_power_deny).setOnClickListener { FloatWindowPowerDialogDenyClick(this).invoke() }
+        findViewById<View>(R.id.tv_float_power_allow).setOnClickListener { FloatWindowPowerDialogAllowClick(this).invoke() }
+        findViewById<View>(R.id.tv_float_power_setting).setOnClickListener { FloatWindowPowerDialogSettingsClick(this).invoke() }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +38,7 @@ public final class InterruptOnCancelHandler implements CancellationHandler {
                 case 1:
                 case 2:
                 case 3:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     illegalState(current);
                     throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.beldavik.template.module.launch.LaunchActivity;
 
 /** The splash ad is over (shown or not): the launch screen goes on to the next screen. */
@@ -15,6 +16,6 @@ public final class LaunchLoadCallback implements ValueSupplier<Object> {
         if (!activity.isFinishing()) {
             activity.jumpToNext();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

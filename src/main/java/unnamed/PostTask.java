@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.beldavik.template.module.launch.LaunchActivity;
 
@@ -21,6 +22,6 @@ public final class PostTask implements BooleanCallback<Object, Object> {
                 .withBoolean(StringDecoder.decode(""), needsPolicyCheck)
                 .navigation();
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

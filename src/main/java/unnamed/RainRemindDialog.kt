@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import com.lanbefen.weather.databinding.DialogRemindLikeBinding
-import com.lanbefen.weather.dialog.RainRemindDialogInitView1
-import com.lanbefen.weather.dialog.RainRemindDialogInitView2
+import com.lanbefen.weather.dialog.RainRemindDialogLikeClick
+import com.lanbefen.weather.dialog.RainRemindDialogCloseClick
 import kotlin.jvm.internal.Ref
 
 /** The rain reminder: the like button toggles its state and icon, "close" dismisses it. */
@@ -18,7 +18,7 @@ class RainRemindDialog(activity: Activity) : Dialog(activity) {
         this.binding = binding
         setContentView(binding.root)
         val isLike = Ref.BooleanRef()
-        binding.likeImage.setOnClickListener { RainRemindDialogInitView1(isLike, this).invoke() }
-        binding.ivClose.setOnClickListener { RainRemindDialogInitView2(this).invoke() }
+        binding.likeImage.setOnClickListener { RainRemindDialogLikeClick(isLike, this).invoke() }
+        binding.ivClose.setOnClickListener { RainRemindDialogCloseClick(this).invoke() }
     }
 }

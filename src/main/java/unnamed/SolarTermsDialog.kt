@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import com.lanbefen.weather.databinding.DialogRemindLikeBinding
-import com.lanbefen.weather.dialog.SolarTermsDialogInitView1
-import com.lanbefen.weather.dialog.SolarTermsDialogInitView2
+import com.lanbefen.weather.dialog.SolarTermsDialogLikeClick
+import com.lanbefen.weather.dialog.SolarTermsDialogCloseClick
 import kotlin.jvm.internal.Ref
 
 /** The solar-term greeting: the like button toggles its state and icon, "close" dismisses it. */
@@ -18,7 +18,7 @@ class SolarTermsDialog(activity: Activity) : Dialog(activity) {
         this.binding = binding
         setContentView(binding.root)
         val isLike = Ref.BooleanRef()
-        binding.likeImage.setOnClickListener { SolarTermsDialogInitView1(isLike, this).invoke() }
-        binding.ivClose.setOnClickListener { SolarTermsDialogInitView2(this).invoke() }
+        binding.likeImage.setOnClickListener { SolarTermsDialogLikeClick(isLike, this).invoke() }
+        binding.ivClose.setOnClickListener { SolarTermsDialogCloseClick(this).invoke() }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,7 +63,7 @@ public class LibraryTasksTest {
         handler.subscribe();
         assertSame(handler, job.handler);
 
-        assertSame(UnitValue.INSTANCE, handler.invoke(null));
+        assertSame(Unit.INSTANCE, handler.invoke(null));
         assertTrue(Thread.currentThread().isInterrupted());
         handler.invoke(new RuntimeException());
 

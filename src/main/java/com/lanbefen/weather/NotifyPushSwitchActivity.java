@@ -46,7 +46,7 @@ public class NotifyPushSwitchActivity  extends BaseLoadingActivity implements Vi
             );
             try {
                 Intent intent = new Intent();
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // android 8.0引导
                     intent.setAction(StringDecoder.decode(""));
                     intent.putExtra(StringDecoder.decode(""), getPackageName());

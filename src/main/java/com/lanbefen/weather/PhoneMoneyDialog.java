@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 /**
- * The phone-credit promotion: its two buttons (PhoneMoneyDialogListener1 and 2) tell the
+ * The phone-credit promotion: its two buttons (PhoneMoneyDialogConfirmClick and PhoneMoneyDialogCloseClick) tell the
  * {@link #listener}'s controller, record the time of the answer and close the dialog.
  */
 public class PhoneMoneyDialog extends Dialog {
@@ -25,7 +25,7 @@ public class PhoneMoneyDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_phone_money);
-        findViewById(R.id.btn_phone_money).setOnClickListener(new PhoneMoneyDialogListener1(this));
-        findViewById(R.id.iv_phone_money_close).setOnClickListener(new PhoneMoneyDialogListener2(this));
+        findViewById(R.id.btn_phone_money).setOnClickListener(new PhoneMoneyDialogConfirmClick(this));
+        findViewById(R.id.iv_phone_money_close).setOnClickListener(new PhoneMoneyDialogCloseClick(this));
     }
 }

@@ -701,7 +701,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         params2 = backgroundImage.getLayoutParams();
 
         int backgroundRes = WeatherIconMapper.resolveBackgroundId(weatherType, adCode);
-        backgroundImage.setBackgroundColor(0x00000000);
+        backgroundImage.setBackgroundColor(Color.TRANSPARENT);
         backupAnimationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         boolean isApplyBackup = false;
         String animationPath = null;
@@ -727,7 +727,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             params2.height = DensityUtils.dpToPx(609.0F);
             backgroundImage.setLayoutParams(params2);
             backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            backgroundImage.setBackgroundColor(0x00000000);
+            backgroundImage.setBackgroundColor(Color.TRANSPARENT);
 
             Boolean isVipCache = AppConfig2.switchCache.get(adCode);
             boolean isVip = isVipCache != null && isVipCache;
@@ -1100,7 +1100,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             HttpRequestBuilder.setEnabled(!false);
             mediaSource = new FileMediaSource(Uri.fromFile(new File(path)), bgVideoHelper, fileDataSourceFactory, drmSessionManager, extractorsFactory, path, 1048576, null);
             playerView.setPlayer(player);
-            playerView.setShutterBackgroundColor(0);
+            playerView.setShutterBackgroundColor(Color.TRANSPARENT);
             player.setRepeatMode(Player.REPEAT_MODE_ALL);
             playerView.setUseController(false);
             player.addAnalyticsListener(new PlayerEventListener() {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
@@ -376,8 +377,8 @@ public class WeatherFragment extends OubinBaseFragment {
         }
         updateFontSettingVisibility();
         //设置按钮
-        llSetting.setOnClickListener(new WeatherFragment$7(WeatherFragment.this));
-        viewSettingIcon.setOnClickListener(new WeatherFragment$7(WeatherFragment.this));
+        llSetting.setOnClickListener(new WeatherFragmentSettingClick(WeatherFragment.this));
+        viewSettingIcon.setOnClickListener(new WeatherFragmentSettingClick(WeatherFragment.this));
         rlNotLocationLayout.setOnClickListener(NotLocationClickListener.INSTANCE);
         ClickUtils.clicks(flCityLocation).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new CityClickListener(WeatherFragment.this));
         llBackNews.setOnClickListener(new BackNewsClickListener(WeatherFragment.this));
@@ -905,10 +906,10 @@ public class WeatherFragment extends OubinBaseFragment {
     public final void showLoading() {
         if (isPageBlocked()) return;
 
-        loadingAnim = new RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f);
+        loadingAnim = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         loadingAnim.setInterpolator(new LinearInterpolator());
         loadingAnim.setDuration(2000);
-        loadingAnim.setRepeatCount(-1);
+        loadingAnim.setRepeatCount(Animation.INFINITE);
         llCityName.setVisibility(View.VISIBLE);
         ivLoading.setVisibility(View.VISIBLE);
         ivLoading.setImageResource(isLightTheme ? R.drawable.ic_loading : R.drawable.ic_loading_black);

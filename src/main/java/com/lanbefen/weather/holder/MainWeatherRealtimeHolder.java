@@ -45,7 +45,7 @@ public class MainWeatherRealtimeHolder extends BaseHolder {
     /** The broadcast button and line. */
     public final PlayerViews playerViews;
     /** The card's players, stopped and released before the video page opens. */
-    public final Presenter presenter;
+    public final Players players;
 
     private final TextView titleView;
     private final TextView temperatureView;
@@ -78,24 +78,24 @@ public class MainWeatherRealtimeHolder extends BaseHolder {
         LottieAnimationView playButton = new LottieAnimationView(context);
         card.addView(playButton);
         playerViews = new PlayerViews(playButton, titleView);
-        presenter = new Presenter(context);
+        players = new Players(context);
 
-        MainWeatherRealtimeHolderInitView3 voiceClick = new MainWeatherRealtimeHolderInitView3(this);
+        MainWeatherRealtimeHolderVoiceClick voiceClick = new MainWeatherRealtimeHolderVoiceClick(this);
         onClick(titleView, voiceClick);
         onClick(playButton, voiceClick);
-        onClick(now, new MainWeatherRealtimeHolderInitListener1(this));
+        onClick(now, new MainWeatherRealtimeHolderNowClick(this));
         LinearLayout entries = HolderViews.row(card);
-        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitListener5(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderFeedbackClick(this));
         onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView2(this));
-        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView9(this));
-        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView10(this));
-        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView11(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderRadarClick(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderVideoPageClick(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderReloadCitiesClick(this));
         onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView12(this));
-        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView13(this));
-        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView14(this));
-        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderInitView15(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderFortyDayClick(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderCityToastClick(this));
+        onClick(HolderViews.text(entries), new MainWeatherRealtimeHolderTourMapClick(this));
         if (parent instanceof RecyclerView) {
-            ((RecyclerView) parent).addOnScrollListener(new MainWeatherRealtimeHolderInitView1());
+            ((RecyclerView) parent).addOnScrollListener(new MainWeatherRealtimeHolderScrollListener());
         }
     }
 
@@ -120,13 +120,13 @@ public class MainWeatherRealtimeHolder extends BaseHolder {
     }
 
     /** The card's two players: the weather video and the one behind it. */
-    public static final class Presenter {
-        public final SimpleExoPlayer sessionTracker;
-        public final SimpleExoPlayer secondaryTracker;
+    public static final class Players {
+        public final SimpleExoPlayer videoPlayer;
+        public final SimpleExoPlayer backgroundPlayer;
 
-        Presenter(Context context) {
-            sessionTracker = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context)).build();
-            secondaryTracker = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context)).build();
+        Players(Context context) {
+            videoPlayer = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context)).build();
+            backgroundPlayer = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context)).build();
         }
     }
 

@@ -2,7 +2,6 @@ package com.lanbefen.weather.holder
 
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
-import unnamed.UnitValue
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import kotlin.jvm.internal.Lambda
@@ -11,7 +10,7 @@ class MainWeatherRealtimeHolderInitView2(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ValueSupplier<Any> {
     override operator fun invoke(): Any {
-        if (!holder.isActive) return UnitValue
+        if (!holder.isActive) return Unit
         EventTracker.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -20,7 +19,7 @@ class MainWeatherRealtimeHolderInitView2(
             StringDecoder.decode("")
         )
         ARouter.getInstance().build(StringDecoder.decode("")).navigation()
-        return UnitValue
+        return Unit
     }
 
 }

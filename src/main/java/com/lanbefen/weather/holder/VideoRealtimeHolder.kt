@@ -358,7 +358,7 @@ class VideoRealtimeHolder(
                 0f,
                 360f
             )
-            rotateAnimator!!.setRepeatCount(-1)
+            rotateAnimator!!.setRepeatCount(ValueAnimator.INFINITE)
             rotateAnimator!!.repeatMode = ValueAnimator.RESTART
             rotateAnimator!!.duration = 5000
         }

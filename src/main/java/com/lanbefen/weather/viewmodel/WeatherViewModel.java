@@ -1,5 +1,6 @@
 package com.lanbefen.weather.viewmodel;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -152,7 +153,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public void saveLocationOnce(LocationModel location, String cityCode, String placeName) {
-        SharedPreferences sp = Utils.getApp().getSharedPreferences(LocationProvider.PREFS_NAME, 0);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences(LocationProvider.PREFS_NAME, Context.MODE_PRIVATE);
         if (!sp.getBoolean(LocationProvider.KEY_LOCATION_SAVED, false)) {
             if (location != null) {
                 EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), location.getProvince(), StringDecoder.decode(""), location.getCity(), StringDecoder.decode(""), location.getDistrict(), StringDecoder.decode(""), cityCode, StringDecoder.decode(""), placeName);
@@ -160,7 +161,7 @@ public class WeatherViewModel extends ViewModel {
                 EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), cityCode, StringDecoder.decode(""), placeName);
             }
 
-            Utils.getApp().getSharedPreferences(LocationProvider.PREFS_NAME, 0).edit().putBoolean(LocationProvider.KEY_LOCATION_SAVED, true).apply();
+            Utils.getApp().getSharedPreferences(LocationProvider.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(LocationProvider.KEY_LOCATION_SAVED, true).apply();
         }
     }
 }

@@ -63,11 +63,11 @@ public class WeatherCardHoldersTest {
     @Test
     public void showsAWeatherChangeNoticeOnlyWhenOneIsLoaded() {
         TextView notice = new TextView(context);
-        holder.weatherChangeView.invoke(notice);
+        holder.showWeatherChange.invoke(notice);
         assertEquals(View.VISIBLE, holder.flWeatherNotify.getVisibility());
         assertSame(notice, holder.flWeatherNotify.getChildAt(0));
 
-        holder.weatherChangeView.invoke(null);
+        holder.showWeatherChange.invoke(null);
         assertEquals(View.GONE, holder.flWeatherNotify.getVisibility());
     }
 }

@@ -2,7 +2,6 @@ package com.beldavik.template.module.main
 
 import java.util.Objects
 import kotlin.jvm.internal.Lambda
-import unnamed.UnitValue
 import unnamed.ValueSupplier
 
 class InitCityFragmentAction(val activity: MainActivity) : Lambda<Any>(0), ValueSupplier<Any> {
@@ -11,7 +10,7 @@ class InitCityFragmentAction(val activity: MainActivity) : Lambda<Any>(0), Value
         val activity = activity
         val i = MainActivity.mainTabIndex
         Objects.requireNonNull(activity)
-        return UnitValue
+        return Unit
     }
 
 }

@@ -22,14 +22,13 @@ import unnamed.ImageOptions
 import unnamed.StringDecoder
 import unnamed.TabClickListener
 import unnamed.TabSelectListener
-import unnamed.UnitValue
 
 class TabListCallback(private val activity: MainActivity, private val viewModel: MainViewModel) :
     BooleanCallback<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         invoke(value as MutableList<MainTabBean>)
-        return UnitValue
+        return Unit
     }
 
     fun invoke(tabBeans: MutableList<MainTabBean>) {

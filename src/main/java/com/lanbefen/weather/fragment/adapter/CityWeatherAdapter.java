@@ -307,7 +307,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 RecyclerView bannerView = (RecyclerView) new2WeatherHeaderHolder.itemView.findViewById(R.id.bannerwarning);
                 if (bannerView != null) {
                     LinearLayoutManager manager = new LinearLayoutManager(new2WeatherHeaderHolder.itemView.getContext());
-                    manager.setOrientation(0);
+                    manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     bannerView.setLayoutManager(manager);
                     bannerView.setAdapter(null);
                 }
@@ -317,8 +317,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             int lottieVoiceDefault = R.id.lottie_voice_default;
             ((LottieAnimationView) itemView.findViewById(lottieVoiceDefault)).setAnimation(StringDecoder.decode(""));
             ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).playAnimation();
-            ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(8);
-            ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).setVisibility(0);
+            ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(View.GONE);
+            ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).setVisibility(View.VISIBLE);
             ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault))
                     .setOnClickListener(VoiceClickListener.INSTANCE);
             String name = cityName;
@@ -443,15 +443,15 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(sunriseTime)) {
                 String[] parts = sunriseTime.split(StringDecoder.decode(""));
                 if (parts.length == 2) {
-                    sunrise.set(11, Integer.parseInt(parts[0]));
-                    sunrise.set(12, Integer.parseInt(parts[1]));
+                    sunrise.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    sunrise.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
                 }
             }
             if (!TextUtils.isEmpty(sunsetTime)) {
                 String[] parts = sunsetTime.split(StringDecoder.decode(""));
                 if (parts.length == 2) {
-                    sunset.set(11, Integer.parseInt(parts[0]));
-                    WeatherTextHelper.setCalendarField(parts[1], sunset, 12, 12, 10);
+                    sunset.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    WeatherTextHelper.setCalendarField(parts[1], sunset, Calendar.MINUTE, Calendar.MINUTE, 10);
                 }
             }
             boolean isDaytime = now.after(sunrise) && now.before(sunset);
@@ -477,15 +477,15 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(sunriseTime)) {
                 String[] parts = sunriseTime.split(StringDecoder.decode(""));
                 if (parts.length == 2) {
-                    sunrise.set(11, Integer.parseInt(parts[0]));
-                    sunrise.set(12, Integer.parseInt(parts[1]));
+                    sunrise.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    sunrise.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
                 }
             }
             if (!TextUtils.isEmpty(sunsetTime)) {
                 String[] parts = sunsetTime.split(StringDecoder.decode(""));
                 if (parts.length == 2) {
-                    sunset.set(11, Integer.parseInt(parts[0]));
-                    WeatherTextHelper.setCalendarField(parts[1], sunset, 12, 12, 10);
+                    sunset.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    WeatherTextHelper.setCalendarField(parts[1], sunset, Calendar.MINUTE, Calendar.MINUTE, 10);
                 }
             }
             boolean isDaytime = now.after(sunrise) && now.before(sunset);

@@ -35,7 +35,7 @@ public class MainWeather24HourHolder extends BaseHolder {
     /** Where a weather change notice is shown. */
     public final FrameLayout flWeatherNotify;
     /** Shows a loaded weather change notice in {@link #flWeatherNotify}, or hides it when there is none. */
-    public final MainWeather24HourHolderLoadWeatherChangeView weatherChangeView;
+    public final MainWeather24HourHolderShowWeatherChange showWeatherChange;
 
     private final Context context;
     private final HoursAdapter hoursAdapter = new HoursAdapter();
@@ -52,13 +52,13 @@ public class MainWeather24HourHolder extends BaseHolder {
         keypointView = HolderViews.text(card);
         flWeatherNotify = new FrameLayout(context);
         card.addView(flWeatherNotify);
-        weatherChangeView = new MainWeather24HourHolderLoadWeatherChangeView(flWeatherNotify);
+        showWeatherChange = new MainWeather24HourHolderShowWeatherChange(flWeatherNotify);
         RecyclerView hoursList = new RecyclerView(context);
         hoursList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         hoursList.setAdapter(hoursAdapter);
         hoursList.addOnScrollListener(new MainWeather24HourHolderScrollListener(this));
         card.addView(hoursList);
-        final MainWeather24HourHolderInitListener click = new MainWeather24HourHolderInitListener(this);
+        final MainWeather24HourHolderClick click = new MainWeather24HourHolderClick(this);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -9,8 +9,7 @@ class MainWeather24HourHolderScrollListener(private val holder: MainWeather24Hou
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        // scrolling has come to rest
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             StatsReporter.reportStart()
             StatsReporter.reportEnd()
             EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

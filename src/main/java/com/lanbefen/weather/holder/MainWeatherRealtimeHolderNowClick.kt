@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-class MainWeatherRealtimeHolderInitListener1(private val holder: MainWeatherRealtimeHolder) : Lambda<Unit>(0), ValueSupplier<Unit> {
+class MainWeatherRealtimeHolderNowClick(private val holder: MainWeatherRealtimeHolder) : Lambda<Unit>(0), ValueSupplier<Unit> {
     override fun invoke() {
         if (!holder.isActive) {
             return

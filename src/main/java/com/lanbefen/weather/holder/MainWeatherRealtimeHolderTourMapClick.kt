@@ -3,16 +3,15 @@ package com.lanbefen.weather.holder
 import android.content.Intent
 import com.lanbefen.weather.tour.TourMapCityAct
 import unnamed.EventTracker
-import unnamed.UnitValue
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import kotlin.jvm.internal.Lambda
 
-class MainWeatherRealtimeHolderInitView15(
+class MainWeatherRealtimeHolderTourMapClick(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ValueSupplier<Any> {
     override operator fun invoke(): Any {
-        if (!holder.isActive) return UnitValue
+        if (!holder.isActive) return Unit
         holder.context.startActivity(Intent(holder.context, TourMapCityAct::class.java))
         EventTracker.track(
             StringDecoder.decode(""),
@@ -21,7 +20,7 @@ class MainWeatherRealtimeHolderInitView15(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        return UnitValue
+        return Unit
     }
 
 }

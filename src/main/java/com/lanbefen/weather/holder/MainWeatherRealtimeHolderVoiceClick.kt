@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import unnamed.WeatherTextHelper
 
-class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeHolder) : ValueSupplier<Any?> {
+class MainWeatherRealtimeHolderVoiceClick(private val owner: MainWeatherRealtimeHolder) : ValueSupplier<Any?> {
     override fun invoke(): Any? {
         invokeInner()
         return Unit
@@ -56,7 +56,7 @@ class MainWeatherRealtimeHolderInitView3(private val owner: MainWeatherRealtimeH
                     owner.playerViews.playButton.setImageResource(R.drawable.ic_listenweather_broadcast)
                     owner.playerViews.playButton.setProgress(0f)
                     owner.playerViews.titleText.setText(owner.defaultTitle)
-                    owner.presenter.sessionTracker.playWhenReady = false
+                    owner.players.videoPlayer.playWhenReady = false
 
                     owner.pageData?.let { pageData ->
                         owner.showPair(PairBean(

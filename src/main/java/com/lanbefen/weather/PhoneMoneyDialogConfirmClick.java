@@ -14,10 +14,10 @@ import unnamed.PhoneMoneyController;
 import unnamed.PrefsKeys;
 import unnamed.StringDecoder;
 
-public class PhoneMoneyDialogListener1 implements View.OnClickListener {
+public class PhoneMoneyDialogConfirmClick implements View.OnClickListener {
     public final PhoneMoneyDialog dialog;
 
-    public PhoneMoneyDialogListener1(PhoneMoneyDialog dialog) {
+    public PhoneMoneyDialogConfirmClick(PhoneMoneyDialog dialog) {
      this.dialog = dialog;
    }
 

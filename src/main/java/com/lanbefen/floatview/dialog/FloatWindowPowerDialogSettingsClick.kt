@@ -6,13 +6,12 @@ import unnamed.Checks
 import unnamed.FloatWindowPowerDialog
 import unnamed.NoArgFunction
 import unnamed.StringDecoder
-import unnamed.UnitValue
 
-class FloatWindowPowerDialogInitView3(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0), NoArgFunction {
+class FloatWindowPowerDialogSettingsClick(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0), NoArgFunction {
 
     override fun invoke(): Any {
         run()
-        return UnitValue
+        return Unit
     }
 
     fun run() {

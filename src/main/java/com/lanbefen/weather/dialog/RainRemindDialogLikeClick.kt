@@ -3,12 +3,12 @@ package com.lanbefen.weather.dialog
 import com.lanbefen.weather.R
 import kotlin.jvm.internal.Ref
 import unnamed.EventTracker
-import unnamed.SolarTermsDialog
+import unnamed.RainRemindDialog
 import unnamed.StringDecoder
 
-class SolarTermsDialogInitView1(
+class RainRemindDialogLikeClick(
     private val isLike: Ref.BooleanRef,
-    private val dialog: SolarTermsDialog
+    private val dialog: RainRemindDialog
 ) : Function0 <Unit> {
     override fun invoke(): Unit {
         EventTracker.trackEvent(

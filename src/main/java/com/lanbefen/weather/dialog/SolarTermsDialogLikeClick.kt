@@ -3,12 +3,12 @@ package com.lanbefen.weather.dialog
 import com.lanbefen.weather.R
 import kotlin.jvm.internal.Ref
 import unnamed.EventTracker
-import unnamed.RainRemindDialog
+import unnamed.SolarTermsDialog
 import unnamed.StringDecoder
 
-class RainRemindDialogInitView1(
+class SolarTermsDialogLikeClick(
     private val isLike: Ref.BooleanRef,
-    private val dialog: RainRemindDialog
+    private val dialog: SolarTermsDialog
 ) : Function0 <Unit> {
     override fun invoke(): Unit {
         EventTracker.trackEvent(

@@ -6,7 +6,7 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-class MainWeatherRealtimeHolderInitListener5(private val holder: MainWeatherRealtimeHolder) : Lambda<Unit>(0), ValueSupplier<Unit> {
+class MainWeatherRealtimeHolderFeedbackClick(private val holder: MainWeatherRealtimeHolder) : Lambda<Unit>(0), ValueSupplier<Unit> {
     override fun invoke() {
         holder.pageData?.realTimeWeather?.let {
             it.temperature?.let { temperature ->

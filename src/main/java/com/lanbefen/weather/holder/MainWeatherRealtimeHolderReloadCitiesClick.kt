@@ -6,7 +6,7 @@ import unnamed.ListRefresher
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-class MainWeatherRealtimeHolderInitView11(private val holder: MainWeatherRealtimeHolder) : Lambda<Unit>(0), ValueSupplier<Unit> {
+class MainWeatherRealtimeHolderReloadCitiesClick(private val holder: MainWeatherRealtimeHolder) : Lambda<Unit>(0), ValueSupplier<Unit> {
     override fun invoke() {
         if (!holder.isActive) {
             return

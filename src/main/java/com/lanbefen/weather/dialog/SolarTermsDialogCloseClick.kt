@@ -1,11 +1,11 @@
 package com.lanbefen.weather.dialog
 
 import unnamed.EventTracker
-import unnamed.RainRemindDialog
+import unnamed.SolarTermsDialog
 import unnamed.StringDecoder
 
-class RainRemindDialogInitView2(
-    private val dialog: RainRemindDialog
+class SolarTermsDialogCloseClick(
+    private val dialog: SolarTermsDialog
 ) : Function0 <Unit> {
     override fun invoke(): Unit {
         EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

@@ -5,13 +5,12 @@ import unnamed.EventTracker
 import unnamed.FloatWindowPowerDialog
 import unnamed.NoArgFunction
 import unnamed.StringDecoder
-import unnamed.UnitValue
 
-class FloatWindowPowerDialogInitView1(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0), NoArgFunction {
+class FloatWindowPowerDialogDenyClick(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0), NoArgFunction {
 
     override fun invoke(): Any {
         run()
-        return UnitValue
+        return Unit
     }
 
     fun run() {

@@ -4,13 +4,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.internal.Lambda
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
-import unnamed.UnitValue
 
-class MainWeather24HourHolderInitListener(private val holder: MainWeather24HourHolder) : Lambda<Any?>(0), ValueSupplier<Any?> {
+class MainWeather24HourHolderClick(private val holder: MainWeather24HourHolder) : Lambda<Any?>(0), ValueSupplier<Any?> {
 
     override fun invoke(): Any {
         navigate()
-        return UnitValue
+        return Unit
     }
 
     fun navigate() {

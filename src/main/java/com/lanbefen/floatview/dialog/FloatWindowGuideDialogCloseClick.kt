@@ -1,19 +1,16 @@
 package com.lanbefen.floatview.dialog
 
-import com.lanbefen.floatview.FloatViewSettingActivity
 import kotlin.jvm.internal.Lambda
-import unnamed.Checks
 import unnamed.EventTracker
 import unnamed.FloatWindowGuideDialog
 import unnamed.NoArgFunction
 import unnamed.StringDecoder
-import unnamed.UnitValue
 
-class FloatWindowGuideDialogInitView2(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), NoArgFunction {
+class FloatWindowGuideDialogCloseClick(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), NoArgFunction {
 
     override fun invoke(): Any {
         run()
-        return UnitValue
+        return Unit
     }
 
     fun run() {
@@ -24,9 +21,6 @@ class FloatWindowGuideDialogInitView2(private val dialog: FloatWindowGuideDialog
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        val activity = dialog.activity
-        Checks.check(activity, StringDecoder.decode(""))
-        FloatViewSettingActivity.start(activity, StringDecoder.decode(""))
         dialog.dismiss()
     }
 }

@@ -12,9 +12,9 @@ import unnamed.PhoneMoneyController;
 import unnamed.PrefsKeys;
 import unnamed.StringDecoder;
 
-public class PhoneMoneyDialogListener2 implements View.OnClickListener {
+public class PhoneMoneyDialogCloseClick implements View.OnClickListener {
     public final PhoneMoneyDialog dialog;
-    public PhoneMoneyDialogListener2(PhoneMoneyDialog dialog)
+    public PhoneMoneyDialogCloseClick(PhoneMoneyDialog dialog)
     {
      this.dialog = dialog;
    }

@@ -1,17 +1,18 @@
 package com.lanbefen.floatview.dialog
 
+import com.lanbefen.floatview.FloatViewSettingActivity
 import kotlin.jvm.internal.Lambda
+import unnamed.Checks
 import unnamed.EventTracker
 import unnamed.FloatWindowGuideDialog
 import unnamed.NoArgFunction
 import unnamed.StringDecoder
-import unnamed.UnitValue
 
-class FloatWindowGuideDialogInitView1(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), NoArgFunction {
+class FloatWindowGuideDialogOpenClick(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), NoArgFunction {
 
     override fun invoke(): Any {
         run()
-        return UnitValue
+        return Unit
     }
 
     fun run() {
@@ -22,6 +23,9 @@ class FloatWindowGuideDialogInitView1(private val dialog: FloatWindowGuideDialog
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
+        val activity = dialog.activity
+        Checks.check(activity, StringDecoder.decode(""))
+        FloatViewSettingActivity.start(activity, StringDecoder.decode(""))
         dialog.dismiss()
     }
 }

@@ -5,13 +5,12 @@ import android.widget.FrameLayout
 import kotlin.jvm.internal.Lambda
 import unnamed.BooleanCallback
 import unnamed.AppHelper
-import unnamed.UnitValue
 
-class MainWeather24HourHolderLoadWeatherChangeView(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), BooleanCallback<Any?, Any?> {
+class MainWeather24HourHolderShowWeatherChange(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), BooleanCallback<Any?, Any?> {
 
     override fun invoke(o: Any?): Any {
         invoke(o as View?)
-        return UnitValue
+        return Unit
     }
 
     fun invoke(view: View?) {

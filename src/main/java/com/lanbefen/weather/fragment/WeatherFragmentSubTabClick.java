@@ -21,10 +21,10 @@ import unnamed.PrefKeys;
 import unnamed.ListUtils;
 import unnamed.CacheStore;
 
-public class WeatherFragment$8 implements View.OnClickListener {
+public class WeatherFragmentSubTabClick implements View.OnClickListener {
     public final WeatherFragment fragment;
 
-    public WeatherFragment$8(WeatherFragment weatherFragment) {
+    public WeatherFragmentSubTabClick(WeatherFragment weatherFragment) {
         this.fragment = weatherFragment;
     }
 

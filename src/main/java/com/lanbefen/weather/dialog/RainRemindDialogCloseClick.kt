@@ -1,11 +1,11 @@
 package com.lanbefen.weather.dialog
 
 import unnamed.EventTracker
-import unnamed.SolarTermsDialog
+import unnamed.RainRemindDialog
 import unnamed.StringDecoder
 
-class SolarTermsDialogInitView2(
-    private val dialog: SolarTermsDialog
+class RainRemindDialogCloseClick(
+    private val dialog: RainRemindDialog
 ) : Function0 <Unit> {
     override fun invoke(): Unit {
         EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

@@ -10,10 +10,10 @@ import com.lanbefen.weather.setting.SettingActivity;
 import unnamed.EventTracker;
 import unnamed.StringDecoder;
 
-public class WeatherFragment$7 implements View.OnClickListener {
+public class WeatherFragmentSettingClick implements View.OnClickListener {
     public final WeatherFragment fragment;
 
-    public WeatherFragment$7(WeatherFragment weatherFragment) {
+    public WeatherFragmentSettingClick(WeatherFragment weatherFragment) {
         this.fragment = weatherFragment;
     }
 

@@ -1,26 +1,18 @@
 package com.lanbefen.weather.holder
 
-import unnamed.AppStrings
+import android.content.Intent
+import com.lanbefen.weather.Weather40DayActivity2
 import unnamed.EventTracker
-import unnamed.MessageToaster
-import unnamed.UnitValue
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import kotlin.jvm.internal.Lambda
 
-class MainWeatherRealtimeHolderInitView14(
+class MainWeatherRealtimeHolderFortyDayClick(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ValueSupplier<Any> {
     override operator fun invoke(): Any {
-        if (!holder.isActive) return UnitValue
-        MessageToaster.show(
-            holder.context,
-            StringDecoder.decode("") + AppStrings.cityName + StringDecoder.decode("") + AppStrings.cityId,
-            true,
-            false,
-            "",
-            true
-        )
+        if (!holder.isActive) return Unit
+        holder.context.startActivity(Intent(holder.context, Weather40DayActivity2::class.java))
         EventTracker.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -28,7 +20,7 @@ class MainWeatherRealtimeHolderInitView14(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        return UnitValue
+        return Unit
     }
 
 }

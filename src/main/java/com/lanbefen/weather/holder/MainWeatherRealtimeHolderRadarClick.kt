@@ -5,7 +5,7 @@ import unnamed.EventTracker
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 
-class MainWeatherRealtimeHolderInitView9(private val owner: MainWeatherRealtimeHolder) : ValueSupplier<Any?> {
+class MainWeatherRealtimeHolderRadarClick(private val owner: MainWeatherRealtimeHolder) : ValueSupplier<Any?> {
     override fun invoke(): Any? {
         invokeInner()
         return Unit

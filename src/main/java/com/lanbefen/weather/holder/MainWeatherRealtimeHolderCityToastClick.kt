@@ -1,19 +1,25 @@
 package com.lanbefen.weather.holder
 
-import android.content.Intent
-import com.lanbefen.weather.Weather40DayActivity2
+import unnamed.AppStrings
 import unnamed.EventTracker
-import unnamed.UnitValue
+import unnamed.MessageToaster
 import unnamed.StringDecoder
 import unnamed.ValueSupplier
 import kotlin.jvm.internal.Lambda
 
-class MainWeatherRealtimeHolderInitView13(
+class MainWeatherRealtimeHolderCityToastClick(
     private val holder: MainWeatherRealtimeHolder
 ) : Lambda<Any>(0), ValueSupplier<Any> {
     override operator fun invoke(): Any {
-        if (!holder.isActive) return UnitValue
-        holder.context.startActivity(Intent(holder.context, Weather40DayActivity2::class.java))
+        if (!holder.isActive) return Unit
+        MessageToaster.show(
+            holder.context,
+            StringDecoder.decode("") + AppStrings.cityName + StringDecoder.decode("") + AppStrings.cityId,
+            true,
+            false,
+            "",
+            true
+        )
         EventTracker.track(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -21,7 +27,7 @@ class MainWeatherRealtimeHolderInitView13(
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        return UnitValue
+        return Unit
     }
 
 }
