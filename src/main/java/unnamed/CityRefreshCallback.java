@@ -25,6 +25,6 @@ public final class CityRefreshCallback implements CityWeatherViewModel.WeatherCa
     @Override
     public void onFailure(String msg) {
         fragment.finishParentRefresh();
-        EventBus.getDefault().post(new LoadState(false, false, fragment.retryCount));
+        EventBus.getDefault().post(new LoadState(false, false, fragment.pageIndex));
     }
 }

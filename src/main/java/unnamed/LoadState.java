@@ -1,13 +1,13 @@
 package unnamed;
 
 public class LoadState {
-    public boolean ready = false;
+    public boolean loading = false;
     public boolean active = false;
-    public int retryCount = -1;
+    public int pageIndex = -1;
 
-    public LoadState(boolean ready, boolean active, int retryCount) {
-        this.ready = ready;
+    public LoadState(boolean loading, boolean active, int pageIndex) {
+        this.loading = loading;
         this.active = active;
-        this.retryCount = retryCount;
+        this.pageIndex = pageIndex;
     }
 }

@@ -33,8 +33,8 @@ public final class LocatedCityCallback implements BooleanCallback<LocationModel,
         city.setLatitude(location.getLatitude());
         city.setLongitude(location.getLongitude());
         new CityInfoCallback2(AppHolder.Holder.INSTANCE.app, saved -> {
-            if (saved && receiver.this$0.isAdded()) {
-                receiver.this$0.viewModel.loadCityList(receiver);
+            if (saved && receiver.fragment.isAdded()) {
+                receiver.fragment.viewModel.loadCityList(receiver);
             }
             return Unit.INSTANCE;
         }).onSuccess(Collections.singletonList(city));

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbefen.weather.fragment.CityWeatherFragment;
 
-/** Scrolls of a city page's list: the page keeps the scroll offset (tabIndex) and fades its header. */
+/** Scrolls of a city page's list: the page keeps the scroll offset (scrollOffset) and fades its header. */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final CityWeatherFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        fragment.tabIndex += dy;
+        fragment.scrollOffset += dy;
         fragment.updateHeaderAlpha();
     }
 }

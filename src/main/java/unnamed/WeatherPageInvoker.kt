@@ -22,20 +22,20 @@ class WeatherPageInvoker(private val fragment: CityWeatherFragment) : BooleanCal
                     value,
                     fragment.adCode,
                     fragment.cityTitle,
-                    fragment.retryCount
+                    fragment.pageIndex
                 )
                 val realtime = value.realTimeWeather
                 if (realtime != null) {
                     // what the home title shows of this page (WeatherFragment.updateCityInfo)
-                    fragment.cityId = realtime.temperature
-                    fragment.cityCode2 = realtime.weatherType
-                    fragment.cityName = realtime.weatherCustomDesc
+                    fragment.temperature = realtime.temperature
+                    fragment.weatherCode = realtime.weatherType
+                    fragment.weatherText = realtime.weatherCustomDesc
                     fragment.loadCityWeather(realtime.weatherType)
                 }
                 fragment.notifyParentWeather()
             }
             fragment.finishParentRefresh()
-            EventBus.getDefault().post(LoadState(false, false, fragment.retryCount))
+            EventBus.getDefault().post(LoadState(false, false, fragment.pageIndex))
         }
     }
 }

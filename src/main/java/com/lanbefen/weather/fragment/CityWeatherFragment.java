@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,7 +61,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -70,7 +68,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import unnamed.AdSlotRegistry;
 import unnamed.ApiConfig;
 import unnamed.AppBootstrap;
 import unnamed.AppConfig2;
@@ -155,7 +152,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public TextView cityView;
 
-    public String cityCode2;
+    public String weatherCode;
 
     public RecyclerView recyclerView;
 
@@ -169,14 +166,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public IModuleVariantService variantService;
 
-    public int tabIndex;
+    public int scrollOffset;
 
     public LottieAnimationView centerAnimation;
 
     // 本地存储视频缓存类
     public VideoBgCache bgVideoHelper;
 
-    public String cityName;
+    public String weatherText;
 
     // 背景视频播放器
     public PlayerView playerView;
@@ -189,11 +186,11 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public CityWeatherAdapter adapter;
 
-    public String cityId = "";
+    public String temperature = "";
     public String cityTitle = "";
     public String cityCode = "";
 
-    public int retryCount = 0;  // 请求次数
+    public int pageIndex = 0;
 
     public String adCode = "";
 
@@ -217,7 +214,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public long lastRefreshTime = 0L;  // 上次刷新时间（毫秒）
 
-    public String currentCityId = "";
+    public String lastAnimationPath = "";
 
     // 插屏广告关闭次数
     public int closeInsertAdCount = 0;
@@ -274,7 +271,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public boolean initialized = false;
     public boolean created = false;      // onCreate 是否已执行
     public boolean resumed = false; //  Fragment 是否处于resume状态
-    public boolean isCreated = false; //  最近一次的用户可见提示
+    public boolean visibleToUser = false; //  最近一次的用户可见提示
 
     public long lastRequestTimeMs = 0L;
 
@@ -307,8 +304,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
             if (setLoading) {
-                Objects.requireNonNull((WeatherFragment) parentFragment);
-                AdSlotRegistry adSlotRegistry = AdSlotRegistry.INSTANCE;
 
                 fragment.smartRefreshLayout.setEnableRefresh(false);
                 fragment.isLoaded = true;
@@ -329,7 +324,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CloseInsertScreenAD(CloseInsertAdEvent event) {
         closeInsertAdCount++;
-        int retry = AppConfig2.retryCount;
     }
 
     @Override
@@ -338,8 +332,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         playerView = fragmentView.findViewById(R.id.player_view);
         placeholderView = fragmentView.findViewById(R.id.view_video_cover);
 
-        ConstraintLayout layout_holiday = fragmentView.findViewById(R.id.layout_solarTerms);
-        ConstraintLayout allRootView = fragmentView.findViewById(R.id.rootLayoutView);
         allWeatherVoiceText = fragmentView.findViewById(R.id.tv_voice_text);
         allWeatherVoiceDefaultLottieAnimationView = fragmentView.findViewById(R.id.lottie_voice_default);
         allWeatherVoicePlayingLottieAnimationView = fragmentView.findViewById(R.id.lottie_voice_playing);
@@ -352,11 +344,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
         animationView = fragmentView.findViewById(R.id.weather_lottie_view);
         backupAnimationView = fragmentView.findViewById(R.id.weather_lottie_view_bg);
-        FrameLayout bgFl = fragmentView.findViewById(R.id.fl_wallpaper_layout);
 
 
         //SmartRefreshLayout
-        smartRefreshLayout = (SmartRefreshLayout) fragmentView.findViewById(R.id.refreshLayout);
+        smartRefreshLayout = fragmentView.findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableLoadMore(false);
         recyclerView = fragmentView.findViewById(R.id.content_recycler_view);
         //天气标题栏背景
@@ -409,7 +400,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TickSubscriber(this));
-        getActivity();
     }
 
     @Override
@@ -421,7 +411,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             cityCode = getArguments().getString(StringDecoder.decode(""));
             cityTitle = getArguments().getString(StringDecoder.decode(""));
             adCode = getArguments().getString(StringDecoder.decode(""));
-            retryCount = getArguments().getInt(StringDecoder.decode(""));
+            pageIndex = getArguments().getInt(StringDecoder.decode(""));
         }
         if (TextUtils.isEmpty(adCode)) {
             adCode = StringDecoder.decode("");
@@ -475,12 +465,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             initFirstVisible();
             Fragment parent = getParentFragment();
             if (parent instanceof WeatherFragment) {
-                ((WeatherFragment) parent).selectTab(0);
+                ((WeatherFragment) parent).slideCityBar(0);
             }
             initialized = false;
             StringDecoder.decode("");
             StringDecoder.decode("");
-            cityViewModel.requestWeather(retryCount, new CityLoadCallback(this));
+            cityViewModel.requestWeather(pageIndex, new CityLoadCallback(this));
         } else {
             if (recyclerView != null && recyclerView.getChildCount() != 0) {
                 resumeVisibleHolders();
@@ -515,10 +505,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        isCreated = isVisibleToUser;
+        visibleToUser = isVisibleToUser;
         if (!created || adapter == null) return;
 
-        adapterVisible = isVisibleToUser && WeatherFragment.currentIndex == retryCount;
+        adapterVisible = isVisibleToUser && WeatherFragment.currentIndex == pageIndex;
         if (adapterVisible) {
             adapter.resume();
         } else {
@@ -543,21 +533,21 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         StringDecoder.decode("");
         // 距上次刷新超过 5 分钟，且页面可见、已 resume 时才重新请求
         if (System.currentTimeMillis() - lastRefreshTime >= 300000) {
-            if (canLoad && resumed && isCreated) {
+            if (canLoad && resumed && visibleToUser) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 lastRefreshTime = System.currentTimeMillis();
                 canLoad = false;
                 resumed = false;
-                isCreated = false;
-                cityViewModel.requestWeather(retryCount, new CityRefreshCallback(this));
+                visibleToUser = false;
+                cityViewModel.requestWeather(pageIndex, new CityRefreshCallback(this));
             } else {
                 finishParentRefresh();
             }
         } else {
             finishParentRefresh();
-            EventBus.getDefault().post(new LoadState(false, false, retryCount));
+            EventBus.getDefault().post(new LoadState(false, false, pageIndex));
         }
     }
 
@@ -581,8 +571,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             } else {
 
                 //无网络时只上报一次
-                if (!appViewModel.fallbackUsed
-                        && retryCount == 0) {
+                if (!appViewModel.loadEventSent
+                        && pageIndex == 0) {
 
                     String eventName = StringDecoder.decode("");
                     Context context = Utils.getApp();
@@ -608,10 +598,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                             StringDecoder.decode("")};
                     EventTracker.track(eventName, extras);
 
-                    appViewModel.fallbackUsed = true;
+                    appViewModel.loadEventSent = true;
                 }
                 finishParentRefresh();
-                EventBus.getDefault().post(new LoadState(false, false, retryCount));
+                EventBus.getDefault().post(new LoadState(false, false, pageIndex));
 
                 NetworkFailedDialog dialog = new NetworkFailedDialog(getActivity());
                 dialog.callback = new NetworkFailedDialog.OnRetryListener() {};
@@ -636,7 +626,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 return;
             }
         }
-        if (retryCount == 0) {
+        if (pageIndex == 0) {
             LocationModel location = LocationProvider.getLocation(Utils.getApp());
             StringDecoder.decode("");
             JSON.toJSONString(location);
@@ -665,9 +655,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 StringDecoder.decode("");
             }
         }
-        EventBus.getDefault().post(new LoadState(true, false, retryCount));
+        EventBus.getDefault().post(new LoadState(true, false, pageIndex));
         this.lastRequestTimeMs = System.currentTimeMillis();
-        appViewModel.retryCount = this.retryCount;
+        appViewModel.pageIndex = this.pageIndex;
         StringDecoder.decode("");
         StringDecoder.decode("");
 
@@ -684,8 +674,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (shouldSkipRefresh()) {
             return;
         }
-        if (currentCityId == null) {
-            currentCityId = "";
+        if (lastAnimationPath == null) {
+            lastAnimationPath = "";
         }
 
         String strParam = ThemeConfig.instance.currentBackground;
@@ -946,7 +936,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         // Reload an animation only when its source differs from the one shown last
         if (isApplyBackup) {
             if (animationPath != null) {
-                if (!currentCityId.equals(animationPath)) {
+                if (!lastAnimationPath.equals(animationPath)) {
                     backupAnimationView.cancelAnimation();
                     backupAnimationView.setVisibility(View.VISIBLE);
                     try {
@@ -965,7 +955,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         } else {
             if (animationPath != null) {
-                if (!currentCityId.equals(animationPath)) {
+                if (!lastAnimationPath.equals(animationPath)) {
                     animationView.cancelAnimation();
                     animationView.setVisibility(View.VISIBLE);
                     try {
@@ -983,7 +973,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 animationView.setVisibility(View.INVISIBLE);
             }
         }
-        currentCityId = animationPath;
+        lastAnimationPath = animationPath;
 
         if (backgroundRes > 0) {
             if (isApplyBackup) {
@@ -1003,7 +993,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
             WeatherFragment weatherFragment = (WeatherFragment) parentFragment;
-            int offset = tabIndex;
+            int offset = scrollOffset;
             float offsetF = offset;
             float alpha = 1.0F * offsetF / ScreenUtils.getAppScreenHeight();
             if (weatherFragment.getView() != null) {
@@ -1035,7 +1025,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         }
         if (AppBootstrap.getAppVariant().equals(StringDecoder.decode(""))) {
-            float alpha = tabIndex * 5.2F / ScreenUtils.getAppScreenHeight();
+            float alpha = scrollOffset * 5.2F / ScreenUtils.getAppScreenHeight();
             fragmentView.setAlpha(alpha);
         }
     }
@@ -1053,7 +1043,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (!initialized &&
                 isVisibleFlag &&
                 getUserVisibleHint() &&
-                WeatherFragment.currentIndex == retryCount &&
+                WeatherFragment.currentIndex == pageIndex &&
                 this.isVisible() && !isHidden()
                 && getParentFragment() != null && getParentFragment().getUserVisibleHint()
                 && (layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0)) {
@@ -1352,14 +1342,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public final void notifyParentWeather(){
-        if (TextUtils.isEmpty(cityCode2)) return;
+        if (TextUtils.isEmpty(weatherCode)) return;
         // 只有可见时才通知父容器更新
         if (!isVisibleFlag) return;
         Fragment parentFragment = getParentFragment();
         if(parentFragment instanceof WeatherFragment){
             WeatherFragment parentFrag = (WeatherFragment) parentFragment;
             DensityUtils.dpToPx(300.0F);
-            (parentFrag).updateCityInfo(cityCode,cityTitle,adCode,cityId,cityCode2,cityName,retryCount);
+            (parentFrag).updateCityInfo(cityCode,cityTitle,adCode,temperature,weatherCode,weatherText,pageIndex);
         }
     }
 
@@ -1389,7 +1379,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if(parentFragment instanceof WeatherFragment){
                 WeatherFragment parentFtag = (WeatherFragment) parentFragment;
                 DensityUtils.dpToPx(300.0F);
-                parentFtag.updateCityInfo(cityCode,cityTitle,adCode,cityId,cityCode2,cityName,retryCount);
+                parentFtag.updateCityInfo(cityCode,cityTitle,adCode,temperature,weatherCode,weatherText,pageIndex);
             }
         }
         lazyLoaded = true;

@@ -108,7 +108,6 @@ import unnamed.LoadSuccessRunnable;
 import unnamed.WeatherIconMapper;
 import unnamed.ViewLifecycleObserver;
 import unnamed.ResumeRunnable;
-import unnamed.ViewHost;
 import unnamed.LocationCache;
 import unnamed.LoginStateObserver;
 
@@ -218,7 +217,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public String cityName;
     public boolean launchReceived;
     public boolean launchPending;
-    public final CityListReceiver viewHost;
+    public final CityListReceiver cityListReceiver;
     public boolean initialized;
     // no saved city; select the last city once the list loads; the tab is shown now
     public boolean noCity;
@@ -248,7 +247,7 @@ public class WeatherFragment extends OubinBaseFragment {
         cityName = "";
         launchReceived = false;
         launchPending = false;
-        viewHost = new CityListReceiver(this);
+        cityListReceiver = new CityListReceiver(this);
         initialized = false;
     }
 
@@ -262,7 +261,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     // Slides the city bar to state (0 shown, 1 slid up); does nothing when it is there already
-    public void selectTab(int state) {
+    public void slideCityBar(int state) {
         if (animHandler != null && pageState != state) {
             animHandler.sendEmptyMessage(101);
         }
@@ -406,7 +405,6 @@ public class WeatherFragment extends OubinBaseFragment {
         llGetVip.setOnClickListener(GetVipClickListener.INSTANCE);
         ivClose.setOnClickListener(new CloseClickListener(WeatherFragment.this));
 
-        getActivity();
         LiveDataBus liveDataBus = LiveDataBus.Holder.INSTANCE;
         liveDataBus.with(StringDecoder.decode("")).observe(WeatherFragment.this, new LoginStateObserver(WeatherFragment.this));
         LiveDataBus.observe(StringDecoder.decode(""), WeatherFragment.this, new ViewLifecycleObserver(WeatherFragment.this));
@@ -419,7 +417,7 @@ public class WeatherFragment extends OubinBaseFragment {
         SessionHelper.stateLive.observe(WeatherFragment.this, new LocationObserver(WeatherFragment.this));
         LiveDataBus.observe(StringDecoder.decode(""), getActivity(), new LocationChangeActivityObserver(WeatherFragment.this));
         LiveDataBus.observe(StringDecoder.decode(""), getActivity(), new InsertAdObserver(WeatherFragment.this));
-        viewModel.loadCityList(viewHost);
+        viewModel.loadCityList(cityListReceiver);
     }
 
     public final void updateIndicator(int pos) {
@@ -968,7 +966,6 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowHomeGuide(ShowHomeGuideEvent event) {
-        int type = event.type;
     }
 
     @Override
@@ -1093,14 +1090,14 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteCityData(DeleteCityEvent event) {
-        viewModel.loadCityList(viewHost);
+        viewModel.loadCityList(cityListReceiver);
     }
 
     // A city was added: the list is loaded again and the new (last) city is shown
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addCityData(AddCityEvent event) {
         selectLastCity = true;
-        viewModel.loadCityList(viewHost);
+        viewModel.loadCityList(cityListReceiver);
         selectLastCity = false;
     }
 
@@ -1117,29 +1114,26 @@ public class WeatherFragment extends OubinBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CloseInsertScreenAD(CloseInsertAdEvent event) {
         AppConfig2.insertAdCloseCount++;
-
-        int tm = AppConfig2.sessionCount;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void UpdateLocation(LoadState event) {
+    public void onLoadState(LoadState event) {
         WeatherTextHelper.logThreeTexts("", "", "");
-        boolean ready = event.ready;
+        boolean loading = event.loading;
         StringDecoder.decode("");
         StringDecoder.decode("");
-        int b2 = currentIndex;
-        int eventIndex = event.retryCount;
+        int eventIndex = event.pageIndex;
         //默认城市（本地 其他）
         if (eventIndex != -1) {
-            if (eventIndex == b2) {
-                if (ready) {
+            if (eventIndex == currentIndex) {
+                if (loading) {
                     showLoading();
                 } else {
                     showLoadSuccess();
                 }
             }
         } else {
-            if (ready) {
+            if (loading) {
                 showLoading();
             } else {
                 showLoadSuccess();

@@ -19,8 +19,6 @@ import com.lanbefen.weather.model.bean.ADModuleBean;
 import com.cyridor.yun.common.base.common.ad.XYAdPath;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.SplashViewHolder;
 import unnamed.MainThreadPoster;
@@ -70,8 +68,6 @@ public abstract class BaseInsertADHolder extends BaseHolder {
     public BaseInsertADHolder(View itemView) {
         super(itemView);
         handler = new Handler(Looper.getMainLooper());
-
-        List<String> dbdstrList = new ArrayList<>();
 
         initAdView();
         try {

@@ -27,47 +27,46 @@ import unnamed.WeatherIconMapper
 import unnamed.ThemeConfig
 import unnamed.ViewAnimator
 import unnamed.ViewAnimator.onClick
-import unnamed.LanguageHelper
-import java.util.Locale
+import unnamed.FontSizeSetting
 
 class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>() {
     private var adapter: SampleAdapter? = null
     var weatherBean: WPageDataBean? = null
     val viewModel: AppCityWeatherViewModelV2 = AppCityWeatherViewModelV2()
-    val dayTimeKey = AppStrings.cityId
-    val nightTimeKey =AppStrings.cityName
+    val cityCode = AppStrings.cityId
+    val cityName =AppStrings.cityName
     val variantService: IModuleVariantService? = ServiceLocator.getInstance().getVariantService()
-    var isJapanese = LanguageHelper.isJapanese()
+    var isBigFont = FontSizeSetting.isBigFont()
     override fun onDestroy() {
         super.onDestroy()
-        isJapanese = LanguageHelper.isJapanese()
-        updateLocale()
+        isBigFont = FontSizeSetting.isBigFont()
+        updateFontScale()
     }
 
     override fun initView() {
-        updateLocale()
+        updateFontScale()
         adapter =
             SampleAdapter(
                 this,
-                dayTimeKey,
-                nightTimeKey,
+                cityCode,
+                cityName,
                 supportFragmentManager
             )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
     }
 
-    private fun updateLocale() {
-        if (isJapanese) {
+    private fun updateFontScale() {
+        if (isBigFont) {
             ViewAnimator.fadeOut(binding.btn1)
             ViewAnimator.fadeIn(binding.tvConfirm)
         } else {
             ViewAnimator.fadeIn(binding.btn1)
             ViewAnimator.fadeOut(binding.tvConfirm)
         }
-        // 创建目标Locale对象，默认为简体中文
-        val targetFontScale = if (isJapanese) {
-            LanguageHelper.BIG_FONT_SCALE
+        // 目标字体缩放，默认为标准大小
+        val targetFontScale = if (isBigFont) {
+            FontSizeSetting.BIG_FONT_SCALE
         } else {
             1.0f
         }
@@ -75,7 +74,7 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
         val resources = this.resources
         // 获取配置信息
         val configuration = resources.configuration
-        // 设置区域语言环境
+        // 设置字体缩放
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.fontScale = targetFontScale
         } else {
@@ -99,8 +98,8 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                 if (currentAnimation == null){
                     currentAnimation = ""
                 }
-                val timeKey = ThemeConfig.instance.currentBackground
-                val isJapaneseChinese = AppConfig2.switchCache[dayTimeKey] == true
+                val background = ThemeConfig.instance.currentBackground
+                val night = AppConfig2.switchCache[cityCode] == true
                 var bgResId = 0
                 var animationFile: String? = null
                 var shouldUseMainAnimationView = false
@@ -110,28 +109,28 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                 binding.weatherLottieViewBg.scaleType = ImageView.ScaleType.CENTER_CROP
                 binding.weatherLottieViewBg.visibility = View.GONE
                 val weatherLayoutParams = binding.ivWeatherImageBg.layoutParams
-                bgResId = WeatherIconMapper.resolveBackgroundId(weatherType, dayTimeKey)
+                bgResId = WeatherIconMapper.resolveBackgroundId(weatherType, cityCode)
                 binding.ivWeatherImageBg.setBackgroundColor(Color.TRANSPARENT)
                 binding.weatherLottieView.scaleType = ImageView.ScaleType.CENTER_CROP
-                when (timeKey) {
+                when (background) {
                     StringDecoder.decode("") -> {
                         binding.ivWeatherImageBg.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                     }
                     StringDecoder.decode(""), StringDecoder.decode("") -> {
-                        val colors = variantService!!.getWeatherIconIds(weatherType, dayTimeKey)
+                        val colors = variantService!!.getWeatherIconIds(weatherType, cityCode)
                         bgResId = colors[0]
                         weatherLayoutParams.height = DensityUtils.dpToPx(760f)
                         binding.ivWeatherImageBg.layoutParams = weatherLayoutParams
                     }
                     StringDecoder.decode("") -> {
-                        bgResId = WeatherIconMapper.resolveBackgroundId(weatherType, dayTimeKey)
-                        animationFile = WeatherIconMapper.resolveAnimationPath(weatherType, dayTimeKey)
+                        bgResId = WeatherIconMapper.resolveBackgroundId(weatherType, cityCode)
+                        animationFile = WeatherIconMapper.resolveAnimationPath(weatherType, cityCode)
                         animationLayoutParams.height = DensityUtils.dpToPx(600f)
                         binding.weatherLottieViewBg.layoutParams = animationLayoutParams
                         binding.weatherLottieViewBg.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                     StringDecoder.decode("") -> {
-                        val colors = variantService!!.getWeatherIconIds(weatherType, dayTimeKey)
+                        val colors = variantService!!.getWeatherIconIds(weatherType, cityCode)
                         var imageResId = 0
                         if (colors.size > 1) {
                             bgResId = colors[1]
@@ -148,7 +147,7 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                     else -> {
                         if (VoicePlanModel.instance.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
                             // 城市背景：两个动画视图都显示，动画由主动画视图播放
-                            animationFile = WeatherIconMapper.resolveCachedAnimation(weatherType, isJapaneseChinese)
+                            animationFile = WeatherIconMapper.resolveCachedAnimation(weatherType, night)
                             shouldUseMainAnimationView = true
                             binding.weatherLottieViewBg.visibility = View.VISIBLE
                             binding.weatherLottieView.visibility = View.VISIBLE
@@ -215,26 +214,26 @@ class FonSizeSettingActivity : AbstractActivity<ActivityFontSizeSettingBinding>(
                         binding.ivWeatherImageBg.setBackground(transitionDrawable)
                     }
                 }
-                if (StringDecoder.decode("") == timeKey){
+                if (StringDecoder.decode("") == background){
                     binding.weatherLottieView.setImageResource(R.drawable.weather_sunny_bg)
                 }
                 adapter?.notifyWeather(pageData)
             }
         })
         binding.clNormal.onClick {
-            isJapanese = false
+            isBigFont = false
             initView()
             adapter?.notifyWeather(weatherBean)
         }
         binding.clBig.onClick {
-            isJapanese = true
+            isBigFont = true
             initView()
             adapter?.notifyWeather(weatherBean)
         }
         binding.btn2.onClick {
-            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode( if(isJapanese) "" else ""))
+            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode( if(isBigFont) "" else ""))
             ToastUtils.showLong(StringDecoder.decode(""))
-            LanguageHelper.setJapanese(isJapanese)
+            FontSizeSetting.setBigFont(isBigFont)
             (ServiceLocator.getInstance().getService(StringDecoder.decode("")) as IModuleAppService).refresh()
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.SmartNotifyRules as Iterators
+import unnamed.SmartNotifyRules
 import com.wedev.tools.adapter.BaseRecycleViewAdapter
 import com.wedev.tools.view.CustomFontTextView
 import com.lanbefen.weather.R
@@ -19,7 +19,7 @@ import com.lanbefen.weather.smartnotify.tab.TitleBean
 
 import unnamed.ArrayUtils
 import unnamed.CityLongClickListener
-import unnamed.WeatherTextHelper as InflaterHelper
+import unnamed.WeatherTextHelper
 import unnamed.ListUtils
 import unnamed.RecordEntity
 import unnamed.StringDecoder
@@ -31,7 +31,7 @@ class CityAdapter(val fragment: SmartNotifyFragment) : BaseRecycleViewAdapter<Re
     val titleBeans =  arrayOf(TitleBean(StringDecoder.decode("")), TitleBean(StringDecoder.decode("")))
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view: View = InflaterHelper.inflaterFromGroup("", parent).inflate(R.layout.smart_notift_city_item_layout, parent, false)
+        val view: View = WeatherTextHelper.inflaterFromGroup("", parent).inflate(R.layout.smart_notift_city_item_layout, parent, false)
         val layout = view.findViewById<SegmentTabLayout>(R.id.notify_tabs)
         layout.setTabData(ArrayUtils.toTabItems(titleBeans))
         return DialogHelper.ViewHolder(view)
@@ -60,37 +60,37 @@ class CityAdapter(val fragment: SmartNotifyFragment) : BaseRecycleViewAdapter<Re
         val vm = fragment.viewModel
         vm.getWeatherInfoByCityCode(smartEntity) {
             if (it == null) return@getWeatherInfoByCityCode
-            val debug: Forecast15DayBean = ListUtils.getItemAt(it, tabPosition+1) ?: return@getWeatherInfoByCityCode
-            val today: Forecast15DayBean = ListUtils.getItemAt(it, tabPosition) ?: return@getWeatherInfoByCityCode
-            WeatherIconMapper.setIcon(holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon), debug.daytimeWeather)
-            holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text = debug.skyconDesc
-            holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text = debug.aqi.avgDesc
+            val day: Forecast15DayBean = ListUtils.getItemAt(it, tabPosition+1) ?: return@getWeatherInfoByCityCode
+            val dayBefore: Forecast15DayBean = ListUtils.getItemAt(it, tabPosition) ?: return@getWeatherInfoByCityCode
+            WeatherIconMapper.setIcon(holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon), day.daytimeWeather)
+            holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text = day.skyconDesc
+            holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text = day.aqi.avgDesc
 
-            holder.itemView.findViewById<TextView>(R.id.tv_temperature).text = java.lang.String.format(StringDecoder.decode(""),debug.temperature.min, debug.temperature.max)
+            holder.itemView.findViewById<TextView>(R.id.tv_temperature).text = java.lang.String.format(StringDecoder.decode(""),day.temperature.min, day.temperature.max)
             // 实现智能建议
             when (smartEntity.type){
                 1->{
-                    val air = Iterators.airTriple(smartEntity, debug)
+                    val air = SmartNotifyRules.airTriple(smartEntity, day)
                     holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day).bindNiceDay(!air.second, tabPosition)
                     //{空气}
                     holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_air).bindNotifyText(air)
                 }
                 2->{
-                    val rain = Iterators.rainTriple(smartEntity, debug)
+                    val rain = SmartNotifyRules.rainTriple(smartEntity, day)
                     holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day).bindNiceDay(!rain.second, tabPosition)
                     //{降雨提醒}
                     holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_rain).bindNotifyText(rain)
                 }
                 3->{
-                    val temp = Iterators.tempTriple(smartEntity, debug, today)
+                    val temp = SmartNotifyRules.tempTriple(smartEntity, day, dayBefore)
                     holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day).bindNiceDay(!temp.second, tabPosition)
                     //温度提醒
                     holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_temperature).bindNotifyText(temp)
                 }
                 4->{
-                    val air = Iterators.airTriple(smartEntity, debug)
-                    val rain = Iterators.rainTriple(smartEntity, debug)
-                    val temp = Iterators.tempTriple(smartEntity, debug, today)
+                    val air = SmartNotifyRules.airTriple(smartEntity, day)
+                    val rain = SmartNotifyRules.rainTriple(smartEntity, day)
+                    val temp = SmartNotifyRules.tempTriple(smartEntity, day, dayBefore)
                     holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day).bindNiceDay( !(air.second || rain.second || temp.second), tabPosition)
                     //{空气}
                     holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_air).bindNotifyText(air)

@@ -44,10 +44,10 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     val pageLiveData = NullProtectedUnPeekLiveData<WPageDataBean?>(true)
     val publicPageData: LiveData<WPageDataBean?> = pageLiveData
     val dateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
-    @JvmField var retryCount = -1
+    @JvmField var pageIndex = -1
     val forecastLiveData = NullProtectedUnPeekLiveData<WForecast40DayWeathersBean?>(true)
     val publicForecastData: LiveData<WForecast40DayWeathersBean?> = forecastLiveData
-    @JvmField var fallbackUsed = false
+    @JvmField var loadEventSent = false
 
     fun loadDoubleList(
         cityCode: String,
@@ -172,7 +172,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             .requestPage(cityCode, source, object : IResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     val wPageDataBean = data as WPageDataBean?
-                    if (!fallbackUsed && this@AppCityWeatherViewModelV2.retryCount == 0) {
+                    if (!loadEventSent && pageIndex == 0) {
                         if (wPageDataBean != null) {
                             val eventName = StringDecoder.decode("")
                             EventTracker.track(
@@ -206,7 +206,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                                 )
                             )
                         }
-                        fallbackUsed = true
+                        loadEventSent = true
                     }
                     if (wPageDataBean != null) {
                         putSunTimes(cityCode, wPageDataBean)
@@ -239,7 +239,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                         return
                     }
                     //重试结束后才记录错误日志
-                    if (!fallbackUsed && this@AppCityWeatherViewModelV2.retryCount == 0) {
+                    if (!loadEventSent && pageIndex == 0) {
                         val eventName = StringDecoder.decode("")
                         EventTracker.track(
                             eventName,
@@ -256,7 +256,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                                 code
                             )
                         )
-                        fallbackUsed = true
+                        loadEventSent = true
                     }
                     callback?.invoke(null)
                     pageLiveData.postValue(null)

@@ -65,16 +65,16 @@ public class WeatherViewModel extends ViewModel {
                     if (callback != null) {
                         final List<CityInfoBean> result = transformed;
                         CityListReceiver listener = callback;
-                        if (listener.this$0.isAdded()) {
+                        if (listener.fragment.isAdded()) {
                             if (result.size() > 0) {
                                 LocationModel model = new LocationModel();
                                 model.setProvince(result.get(0).getProvince());
                                 model.setCity(result.get(0).getDistrictcn());
                                 model.setDistrict(result.get(0).getNamecn());
-                                listener.this$0.viewModel.saveLocationOnce(model,
+                                listener.fragment.viewModel.saveLocationOnce(model,
                                         StringDecoder.decode(""),
                                         StringDecoder.decode(""));
-                                WeatherFragment fragment = listener.this$0;
+                                WeatherFragment fragment = listener.fragment;
                                 fragment.noCity = false;
                                 WeatherFragment.cityList = result;
                                 if (fragment.selectLastCity) {
@@ -82,7 +82,7 @@ public class WeatherViewModel extends ViewModel {
                                 }
 
                                 // One page per city, keyed by the city code
-                                WeatherFragment pagerOwner = listener.this$0;
+                                WeatherFragment pagerOwner = listener.fragment;
                                 LinkedHashMap<String, Fragment> fragmentMap = new LinkedHashMap<>();
                                 for (int i = 0; i < result.size(); i++) {
                                     String districtcn = result.get(i).getDistrictcn();
@@ -114,12 +114,12 @@ public class WeatherViewModel extends ViewModel {
                                     pagerOwner.refreshPager();
                                 }
 
-                                if (listener.this$0.needReload) {
+                                if (listener.fragment.needReload) {
                                     Map<String, CityCache.Entry> cache = CityCache.getInstance().cache;
                                     if (cache != null) {
                                         cache.clear();
                                     }
-                                    listener.this$0.needReload = false;
+                                    listener.fragment.needReload = false;
                                     LiveDataBus.Holder.INSTANCE.with(StringDecoder.decode(""))
                                             .postValue(null);
                                 }
@@ -131,7 +131,7 @@ public class WeatherViewModel extends ViewModel {
                                             .requestWeather(WeatherFragment.cityList.get(0).getCitycode(), null);
                                 }
                             } else {
-                                WeatherFragment fragment = listener.this$0;
+                                WeatherFragment fragment = listener.fragment;
                                 fragment.noCity = true;
                                 // No city saved yet: locate the device and save its city
                                 new LocationHost(Utils.getApp()).locate(new LocatedCityCallback(listener));

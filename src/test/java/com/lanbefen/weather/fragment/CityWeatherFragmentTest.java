@@ -21,7 +21,7 @@ public class CityWeatherFragmentTest {
         WeatherFragment.cityList = new ArrayList<>();
         page = new CityWeatherFragment();
         page.canLoad = true;
-        page.isCreated = true;
+        page.visibleToUser = true;
         page.resumed = true;
     }
 
@@ -37,7 +37,7 @@ public class CityWeatherFragmentTest {
 
     @Test
     public void waitsWhileNotShown() {
-        page.isCreated = false;
+        page.visibleToUser = false;
         assertFalse(refreshes(10 * MINUTE));
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CacheStore;
-import unnamed.LanguageHelper;
+import unnamed.FontSizeSetting;
 
 @RunWith(RobolectricTestRunner.class)
 public class FonSizeSettingActivityTest {
@@ -48,7 +48,7 @@ public class FonSizeSettingActivityTest {
         Locale before = activity.getResources().getConfiguration().getLocales().get(0);
         activity.getBinding().clBig.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(LanguageHelper.BIG_FONT_SCALE, activity.getResources().getConfiguration().fontScale, 0.001f);
+        assertEquals(FontSizeSetting.BIG_FONT_SCALE, activity.getResources().getConfiguration().fontScale, 0.001f);
         assertEquals(before, activity.getResources().getConfiguration().getLocales().get(0));
         assertEquals(View.VISIBLE, activity.getBinding().tvConfirm.getVisibility());
     }
@@ -70,6 +70,6 @@ public class FonSizeSettingActivityTest {
         } catch (NullPointerException stoppedByHiddenValue) {
             // saved before the refresh of the absent app service
         }
-        assertTrue(LanguageHelper.isJapanese());
+        assertTrue(FontSizeSetting.isBigFont());
     }
 }

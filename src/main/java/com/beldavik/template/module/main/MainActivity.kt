@@ -102,7 +102,7 @@ import unnamed.HttpRequestBuilder
 import unnamed.JumpRunnable
 import unnamed.ListUtils
 import unnamed.LiveDataBus
-import unnamed.LanguageHelper
+import unnamed.FontSizeSetting
 import unnamed.Logger
 import unnamed.MainAdListener
 import unnamed.MainThreadPoster
@@ -443,10 +443,10 @@ class MainActivity : AppCompatActivity() {
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
-            StringDecoder.decode(if (LanguageHelper.isJapanese()) "" else "")
+            StringDecoder.decode(if (FontSizeSetting.isBigFont()) "" else "")
         )
         val resources = resources
-        val targetFontScale = if (LanguageHelper.isJapanese()) LanguageHelper.BIG_FONT_SCALE else 1.0f
+        val targetFontScale = if (FontSizeSetting.isBigFont()) FontSizeSetting.BIG_FONT_SCALE else 1.0f
         val config = resources.configuration
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             config.fontScale = targetFontScale

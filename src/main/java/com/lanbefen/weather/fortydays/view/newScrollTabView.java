@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import com.lanbefen.weather.R;
 
@@ -23,7 +22,6 @@ public class newScrollTabView extends FrameLayout {
 
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.new_scroll_tab_view,this,true);
-        ImageView ivTabIndexes = (ImageView) findViewById(R.id.iv_tab_indexes);
     }
 
     public newScrollTabView(Context context, AttributeSet attrs) {

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +87,6 @@ import com.lanbefen.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
 import com.lanbefen.weather.holder.realtime.RealtimeSnowWeatherHolder;
 import com.lanbefen.weather.model.bean.ADModuleBean;
 import com.lanbefen.weather.view.WeatherHeaderItemSummerLayout;
-import com.lanbefen.weather.viewmodel.AppCityWeatherViewModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -210,8 +208,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 WEarlyWarningBean warning = (WEarlyWarningBean) warningIterator.next();
                 View warningView = LayoutInflater.from(rainMapSeeNowWeatherHolder.binding.rootLayout.getContext())
                         .inflate(R.layout.item_warning_banner, rainMapSeeNowWeatherHolder.binding.warningBanner, false);
-                ImageView warningIcon = (ImageView) warningView.findViewById(R.id.iv_weather_warning);
-                TextView warningText = (TextView) warningView.findViewById(R.id.tv_weatherWarning);
+                ImageView warningIcon = warningView.findViewById(R.id.iv_weather_warning);
+                TextView warningText = warningView.findViewById(R.id.tv_weatherWarning);
                 String level = WeatherIconMapper.getWarningLevel(warning.getCode());
                 int background;
                 if (TextUtils.isEmpty(level)) {
@@ -280,7 +278,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 if (temperatureView != null) {
                     temperatureView.setText(realTimeWeather.getTemperature().toString());
                 }
-                TextView descriptionView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_weather_description);
+                TextView descriptionView = new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_weather_description);
                 if (descriptionView != null) {
                     descriptionView.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
@@ -291,7 +289,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 String windText = TextSearch.contains(windLevel, StringDecoder.decode(""), false, 2)
                         ? Checks.join(StringDecoder.decode(""), realTimeWeather.getWindLevel())
                         : Checks.join(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
-                TextView windView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
+                TextView windView = new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
                     windView.setText(WeatherTextHelper.newBuilderWithText(windText)
                             .append(StringDecoder.decode(""))
@@ -304,7 +302,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             List<WEarlyWarningBean> earlyWarningWeathers = pageData.earlyWarningWeathers;
             if (earlyWarningWeathers != null && earlyWarningWeathers.size() != 0) {
-                RecyclerView bannerView = (RecyclerView) new2WeatherHeaderHolder.itemView.findViewById(R.id.bannerwarning);
+                RecyclerView bannerView = new2WeatherHeaderHolder.itemView.findViewById(R.id.bannerwarning);
                 if (bannerView != null) {
                     LinearLayoutManager manager = new LinearLayoutManager(new2WeatherHeaderHolder.itemView.getContext());
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -317,15 +315,15 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             int lottieVoiceDefault = R.id.lottie_voice_default;
             ((LottieAnimationView) itemView.findViewById(lottieVoiceDefault)).setAnimation(StringDecoder.decode(""));
             ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).playAnimation();
-            ((TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(View.GONE);
-            ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault))
+            new2WeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text).setVisibility(View.GONE);
+            new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault).setVisibility(View.VISIBLE);
+            new2WeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)
                     .setOnClickListener(VoiceClickListener.INSTANCE);
             String name = cityName;
             String code = cityCode;
             Integer type = sourceType;
             WPageDataBean data = pageData;
-            TextView titleView = (TextView) new2WeatherHeaderHolder.itemView.findViewById(R.id.text_title);
+            TextView titleView = new2WeatherHeaderHolder.itemView.findViewById(R.id.text_title);
             String keypoint = null;
             if (data != null) {
                 WForecast24HourWeatherBean forecast24HourWeather = data.forecast24HourWeather;
@@ -340,7 +338,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             int lottieDefault = R.id.lottie_default;
             ((LottieAnimationView) itemView1.findViewById(lottieDefault)).setAnimation(StringDecoder.decode(""));
             ((LottieAnimationView) new2WeatherHeaderHolder.itemView.findViewById(lottieDefault)).playAnimation();
-            ((ConstraintLayout) new2WeatherHeaderHolder.itemView.findViewById(R.id.clYuTu))
+            new2WeatherHeaderHolder.itemView.findViewById(R.id.clYuTu)
                     .setOnClickListener(new YuTuClickListener(new2WeatherHeaderHolder, code, name, type));
         } else if (holder instanceof RealtimeSnowWeatherHolder) {
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
@@ -645,7 +643,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof Weather40DaySeeNowWeatherHolder) {
             throw null;
         } else if (holder instanceof Weather40DaySummerWeatherHolder) {
-            String selectedCity = AppCityWeatherViewModel.selectedCity;
             throw null;
         } else if (holder instanceof GreatSunHolder) {
             GreatSunHolder greatSunHolder = (GreatSunHolder) holder;
@@ -783,8 +780,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 25:
             case 26:
             case 27:
-                HomeInsertADHolder bottomInformationHolder = HomeInsertADHolder.create(parent);
-                holderObj = bottomInformationHolder;
+                holderObj = HomeInsertADHolder.create(parent);
                 break;
             case 39:
             case 46:
@@ -793,8 +789,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 49:
             case 50:
             case 420:
-                HomeInsertCusADHolder2 homeInsertCusADHolder = HomeInsertCusADHolder2.create(parent);
-                holderObj = homeInsertCusADHolder;
+                holderObj = HomeInsertCusADHolder2.create(parent);
 
                 break;
             case 9:
@@ -816,12 +811,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 holderObj = new PeripheryWeatherHolder(context, parent);
                 break;
             case 42:
-                VipProHolder2 vipProHolder = new VipProHolder2(context, parent);
-                holderObj = vipProHolder;
+                holderObj = new VipProHolder2(context, parent);
                 break;
             case 43:
-                SelectAnchorHolder selectAnchorHolder = new SelectAnchorHolder(context, cityName, cityCode, fragmentManager, parent, sourceType);
-                holderObj = selectAnchorHolder;
+                holderObj = new SelectAnchorHolder(context, cityName, cityCode, fragmentManager, parent, sourceType);
                 break;
             case 31:
                 holderObj = null;
@@ -918,8 +911,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
         this.pageData = pageData;
         itemTypes.clear();
-
-        AdSwitch adSwitch = AdSwitch.INSTANCE;
         boolean enabled = AdSwitch.isAdEnabled();
         if (pageType.equals(StringDecoder.decode(""))) {
             itemTypes.add(0);

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The big-font setting of the app (true: big text), kept in the app's store. */
-object LanguageHelper {
+object FontSizeSetting {
 
     /** The font scale that the big-font setting applies; the normal one is 1. */
     const val BIG_FONT_SCALE = 1.15f
@@ -9,10 +9,10 @@ object LanguageHelper {
     private val KEY = StringDecoder.decode("")
 
     @JvmStatic
-    fun isJapanese(): Boolean = CacheStore.getBoolean(KEY, false)
+    fun isBigFont(): Boolean = CacheStore.getBoolean(KEY, false)
 
     @JvmStatic
-    fun setJapanese(big: Boolean) {
+    fun setBigFont(big: Boolean) {
         CacheStore.encode(KEY, big)
     }
 }
