@@ -91,7 +91,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                 callback?.invoke(null)
             }
         }
-        val repository = WeatherRepository.getInstance()
+        WeatherRepository.getInstance()
         val callbackWrapper = DoubleListCallbackWrapper(api, response)
         val locationArr = WeatherRepository.getCurrentLocation()
         val request: EventRecorder = WeatherTextHelper.buildTextResult("")
@@ -316,7 +316,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         StringDecoder.decode("")
         val api = ApiProvider.getInstance()
         val forecastCallback = WeatherForecastCallback(null, this, cityCode, days)
-        val repository = WeatherRepository.getInstance()
+        WeatherRepository.getInstance()
         val callbackWrapper = ForecastCallbackWrapper(api, forecastCallback)
 
         //根据城市code获取经纬度
@@ -331,12 +331,12 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         request.execute(callbackWrapper)
     }
 
-    private fun putPageTime(source: String) {
-        CacheStore.store.encode(pageTimeKeyPrefix + source, System.currentTimeMillis())
+    private fun putPageTime(key: String) {
+        CacheStore.store.encode(pageTimeKeyPrefix + key, System.currentTimeMillis())
     }
 
-    private fun putPageCache(source: String, data: WPageDataBean?) {
-        CacheStore.store.encode(pageKeyPrefix + source, JSON.toJSONString(data))
+    private fun putPageCache(key: String, data: WPageDataBean?) {
+        CacheStore.store.encode(pageKeyPrefix + key, JSON.toJSONString(data))
     }
 
     fun recordForecastTime(cityCode: String, days: Int) {
