@@ -24,7 +24,7 @@ public class AdExitConfig {
             finish();
             return;
         }
-        EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+        ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
         request.execute(new IResponse<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {

@@ -50,7 +50,7 @@ object AdHelper {
         StringDecoder.decode("")
 
         val fwuAdRequestBuilder = XYAdRequest(adUnitId)
-        val adLoader2 = AdLoader2(activity, fwuAdRequestBuilder)
+        val adLoader2 = InterstitialAdLoader(activity, fwuAdRequestBuilder)
         adLoader2.loadAd(AdLoaderCallback(useOriginalSdk, adUnitId, b, adLoader2, activity, onResult, secondAdResume))
         adLoader2.show(AdShowCallback(useOriginalSdk, secondAdResume, onResult))
     }

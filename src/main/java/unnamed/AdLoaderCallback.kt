@@ -11,7 +11,7 @@ class AdLoaderCallback(
     @JvmField val useOriginalSdk: Ref.BooleanRef,
     @JvmField val adUnitId: String,
     @JvmField val ready: Boolean,
-    @JvmField val adLoader: AdLoader2,
+    @JvmField val adLoader: InterstitialAdLoader,
     @JvmField val activity: Activity,
     @JvmField val onResult: ((Boolean) -> Unit)?,
     @JvmField val secondAdResume: Ref.BooleanRef

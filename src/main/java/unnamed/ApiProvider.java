@@ -21,7 +21,7 @@ public class ApiProvider {
 
     /** The weather page of a city, handed to the callback as a WPageDataBean. */
     public void requestPage(String cityCode, String source, IResponse callback) {
-        EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+        ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
         request.put(StringDecoder.decode(""), cityCode);
         request.put(StringDecoder.decode(""), source);
         request.execute(new IResponse<WPageDataBean>() {
@@ -39,7 +39,7 @@ public class ApiProvider {
 
     /** The weather of a city by its code. */
     public void requestWeather(String cityCode, IResponse callback) {
-        EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+        ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
         request.put(StringDecoder.decode(""), cityCode);
         request.put(StringDecoder.decode(""), ApiParam.apiKey);
         request.execute(callback);
@@ -47,7 +47,7 @@ public class ApiProvider {
 
     /** The weather of the located city, by its name and position. */
     public void requestCityWeather(String cityName, String longitude, String latitude, IResponse callback) {
-        EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+        ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
         request.put(StringDecoder.decode(""), cityName);
         request.put(StringDecoder.decode(""), longitude);
         request.put(StringDecoder.decode(""), latitude);
@@ -56,7 +56,7 @@ public class ApiProvider {
 
     /** The details (address, district) of the located city. */
     public void requestCityDetails(String cityName, String longitude, String latitude, IResponse callback) {
-        EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+        ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
         request.put(StringDecoder.decode(""), cityName);
         request.put(StringDecoder.decode(""), longitude);
         request.put(StringDecoder.decode(""), latitude);
@@ -65,7 +65,7 @@ public class ApiProvider {
 
     /** The data of the weather page's header card. */
     public void requestHeaderData(String cityName, String type, IResponse callback) {
-        EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+        ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
         request.put(StringDecoder.decode(""), cityName);
         request.put(StringDecoder.decode(""), type);
         request.execute(callback);

@@ -6,11 +6,11 @@ public final class AppConstants {
     private AppConstants() {
     }
 
-    public static final class AdStrategy {
+    public static final class LocationPrefs {
         /** Key of the stored city info, in the location preferences. */
         public static final String cityInfoKey = StringDecoder.decode("");
 
-        private AdStrategy() {
+        private LocationPrefs() {
         }
     }
 }

@@ -105,7 +105,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
         }
         synchronized (this) {
             if (weatherPushDao == null) {
-                weatherPushDao = new PushDatabase(this);
+                weatherPushDao = new WeatherPushDao_Impl(this);
             }
             return weatherPushDao;
         }

@@ -24,7 +24,7 @@ public class FortyDayWeatherRepo {
 
     public void fetchFortyDayWeather(String aecCityCode, IResponse<FortyDayWeatherReport> response) {
         String [] lalo = WeatherRepository.getCurrentLocation();
-        EventRecorder request = WeatherTextHelper.buildTextResult("");
+        ServerRequest request = WeatherTextHelper.buildTextResult("");
         request.put(
                 WeatherTextHelper.logFiveTexts(
                         request,

@@ -68,7 +68,7 @@ object HttpRequestBuilder {
     fun buildUrl(path: String): String = AppConfig2.baseUrl + path
 
     @JvmStatic
-    fun create(url: String): EventRecorder = EventRecorder(url)
+    fun create(url: String): ServerRequest = ServerRequest(url)
 
     @JvmStatic
     fun setEnabled(enabled: Boolean) {

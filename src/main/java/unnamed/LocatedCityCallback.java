@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * The device was located while no city is saved: its city (area code, province, city as the
- * district, district as the name) is saved through {@link CityInfoCallback2} and the home tab loads
+ * district, district as the name) is saved through {@link CurrentCitySaver} and the home tab loads
  * its city list again.
  */
 public final class LocatedCityCallback implements BooleanCallback<LocationModel, Unit> {
@@ -32,7 +32,7 @@ public final class LocatedCityCallback implements BooleanCallback<LocationModel,
         city.setName__cn(location.getDistrict());
         city.setLatitude(location.getLatitude());
         city.setLongitude(location.getLongitude());
-        new CityInfoCallback2(AppHolder.Holder.INSTANCE.app, saved -> {
+        new CurrentCitySaver(AppHolder.Holder.INSTANCE.app, saved -> {
             if (saved && receiver.fragment.isAdded()) {
                 receiver.fragment.viewModel.loadCityList(receiver);
             }

@@ -18,17 +18,17 @@ public final class PlaybackHolder implements PlaybackPeriod {
     /** Which track of the file a {@link TrackHolder} holds. */
     public static final class TrackId {
         /** Whether the track carries the stream's ICY headers. */
-        public boolean selected;
+        public boolean isIcyTrack;
     }
 
     /** What the preparation found: the container's seeking, the tracks, and which are audio or video. */
     public static final class PeriodResult {
-        public final Loader loader;
+        public final SeekMap seekMap;
         public final TrackGroupArray tracks;
         public final boolean[] audioVideoFlags;
 
-        public PeriodResult(Loader loader, TrackGroupArray tracks, boolean[] audioVideoFlags) {
-            this.loader = loader;
+        public PeriodResult(SeekMap seekMap, TrackGroupArray tracks, boolean[] audioVideoFlags) {
+            this.seekMap = seekMap;
             this.tracks = tracks;
             this.audioVideoFlags = audioVideoFlags;
         }
@@ -36,25 +36,25 @@ public final class PlaybackHolder implements PlaybackPeriod {
 
     /** The container's seeking; null until the container has told it. */
     @Nullable
-    public Loader loader;
+    public SeekMap seekMap;
     public boolean released;
     public boolean prepared;
     /** Whether the player has asked to prepare the period. */
     public boolean prepareRequested;
     public TrackHolder[] trackHolders = new TrackHolder[0];
-    public TrackId[] trackFlags = new TrackId[0];
+    public TrackId[] trackIds = new TrackId[0];
     public final PrepareState prepareState = new PrepareState();
     /** The media's duration in microseconds. */
-    public long positionUs;
+    public long durationUs;
     /** The file's length in bytes, or -1 when it is not known. */
-    public long startPositionUs = -1;
+    public long length = -1;
     /** The stream's ICY headers, when it sent any. */
     @Nullable
     public IcyHeaders headers;
     public boolean hasSupportedTrack;
     public boolean live;
     /** The kind of data loaded, for the load events: 7 for a live stream, 1 for a file. */
-    public int priority;
+    public int dataType;
     @Nullable
     public PeriodResult periodResult;
     public SourceListener sink;

@@ -14,8 +14,8 @@ public final class PlaybackPrepareRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PlaybackHolder playbackHolder = this.owner;
-        Loader loader = playbackHolder.loader;
-        if (!playbackHolder.released && !playbackHolder.prepared && playbackHolder.prepareRequested && loader != null) {
+        SeekMap seekMap = playbackHolder.seekMap;
+        if (!playbackHolder.released && !playbackHolder.prepared && playbackHolder.prepareRequested && seekMap != null) {
             TrackHolder[] holders = playbackHolder.trackHolders;
             int length = holders.length;
             int index = 0;
@@ -34,7 +34,7 @@ public final class PlaybackPrepareRunnable implements Runnable {
                     int trackCount = playbackHolder.trackHolders.length;
                     TrackGroup[] trackGroups = new TrackGroup[trackCount];
                     boolean[] audioVideoFlags = new boolean[trackCount];
-                    playbackHolder.positionUs = loader.getDurationUs();
+                    playbackHolder.durationUs = seekMap.getDurationUs();
                     boolean live = false;
                     for (int i = 0; i < trackCount; i++) {
                         TrackHolder currentHolder = playbackHolder.trackHolders[i];
@@ -46,7 +46,7 @@ public final class PlaybackPrepareRunnable implements Runnable {
                         playbackHolder.hasSupportedTrack |= isAudioVideo;
                         IcyHeaders icyHeaders = playbackHolder.headers;
                         if (icyHeaders != null) {
-                            if (isAudio || playbackHolder.trackFlags[i].selected) {
+                            if (isAudio || playbackHolder.trackIds[i].isIcyTrack) {
                                 Metadata metadata = format.metadata;
                                 if (metadata == null) {
                                     metadata = new Metadata(icyHeaders);
@@ -61,15 +61,15 @@ public final class PlaybackPrepareRunnable implements Runnable {
                         }
                         trackGroups[i] = new TrackGroup(format);
                     }
-                    if (playbackHolder.startPositionUs == -1 && loader.getDurationUs() == -9223372036854775807L) {
+                    if (playbackHolder.length == -1 && seekMap.getDurationUs() == -9223372036854775807L) {
                         live = true;
                     }
                     playbackHolder.live = live;
-                    playbackHolder.priority = live ? 7 : 1;
-                    playbackHolder.periodResult = new PlaybackHolder.PeriodResult(loader, new TrackGroupArray(trackGroups), audioVideoFlags);
+                    playbackHolder.dataType = live ? 7 : 1;
+                    playbackHolder.periodResult = new PlaybackHolder.PeriodResult(seekMap, new TrackGroupArray(trackGroups), audioVideoFlags);
                     playbackHolder.prepared = true;
                     PlaybackHolder.SourceListener sink = playbackHolder.sink;
-                    ((PlaybackSource) sink).updateTiming(playbackHolder.positionUs, loader.isSeekable(), playbackHolder.live);
+                    ((PlaybackSource) sink).updateTiming(playbackHolder.durationUs, seekMap.isSeekable(), playbackHolder.live);
                     PlaybackPeriod.PrepareListener prepareListener = playbackHolder.listener;
                     Objects.requireNonNull(prepareListener);
                     prepareListener.onPrepared(playbackHolder);

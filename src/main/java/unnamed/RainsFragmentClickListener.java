@@ -13,7 +13,7 @@ public final class RainsFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FortyDaysRainsWeatherFragment this_ = this.fragment;
-        Actions3.Actions30DaysAction(this_, StringDecoder.decode(""));
+        FortyDayActions.trackClick(this_, StringDecoder.decode(""));
         // optional callback set on the fragment
         ValueSupplier<Unit> function0 = this_.onClickCallback;
         if (function0 != null) {

@@ -8,7 +8,7 @@ object RequestBuilders {
      * the result of one is the key of the next parameter.
      */
     @JvmStatic
-    fun appendParam(value: Any?, request: EventRecorder, key: String, nextKey: String): String {
+    fun appendParam(value: Any?, request: ServerRequest, key: String, nextKey: String): String {
         request.put(key, value)
         return nextKey
     }

@@ -23,12 +23,12 @@ public class RiskEventCallback implements TDRiskCallback {
         StringDecoder.decode("");
         String key = StringDecoder.decode("");
         long eventVersion = SystemClock.elapsedRealtime();
-        long startTime = CacheRegistry.baseTime;
+        long startTime = RiskEventRegistry.baseTime;
         String tag = StringDecoder.decode("");
-        CacheRegistry.pendingPair = new Pair<>(eventJson, Integer.valueOf(0));
-        long trackStartTime = CacheRegistry.baseTime;
+        RiskEventRegistry.pendingPair = new Pair<>(eventJson, Integer.valueOf(0));
+        long trackStartTime = RiskEventRegistry.baseTime;
         long callbackStartTime = System.currentTimeMillis();
-        CacheRegistry.recordEvent(eventJson, 0, trackStartTime);
+        RiskEventRegistry.recordEvent(eventJson, 0, trackStartTime);
         long callbackCost = System.currentTimeMillis() - callbackStartTime;
         if (callbackCost > 1713260345508L) {
             WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(callbackCost), System.out);
@@ -66,7 +66,7 @@ public class RiskEventCallback implements TDRiskCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SplashAdOptions.SplashJsonWrapper<SplashTimeProvider, JSONObject> tunnel = SplashTimeProvider.create(appContext);
+        ServerUpload.SplashJsonWrapper<UploadFactory, JSONObject> tunnel = UploadFactory.create(appContext);
         tunnel.setKey(globalId);
         tunnel.setData(data);
         tunnel.setFlag(1);

@@ -17,7 +17,7 @@ class SceneWidget : AbstractWidget() {
     @JvmField
     var forecast: WForecast15DayWeathersBean? = null
 
-    object AdStrategy {
+    object Backgrounds {
         @JvmField
         val ICON_PREFIX: String = StringDecoder.decode("")
         @JvmField
@@ -166,7 +166,7 @@ class SceneWidget : AbstractWidget() {
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             -> {
-                AdStrategy.ICON_9
+                Backgrounds.ICON_9
             }
 
             StringDecoder.decode(""),
@@ -178,37 +178,37 @@ class SceneWidget : AbstractWidget() {
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             -> {
-                AdStrategy.ICON_8
+                Backgrounds.ICON_8
             }
 
             StringDecoder.decode(""),
             -> {
-                AdStrategy.ICON_2
+                Backgrounds.ICON_2
             }
 
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             -> {
-                AdStrategy.ICON_6
+                Backgrounds.ICON_6
             }
 
             StringDecoder.decode(""),
             -> {
-                AdStrategy.ICON_7
-            }
-
-            StringDecoder.decode(""),
-            StringDecoder.decode(""),
-            StringDecoder.decode(""),
-            -> {
-                AdStrategy.ICON_1
+                Backgrounds.ICON_7
             }
 
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             -> {
-                AdStrategy.ICON_4
+                Backgrounds.ICON_1
+            }
+
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            -> {
+                Backgrounds.ICON_4
             }
 
             StringDecoder.decode(""),
@@ -216,16 +216,16 @@ class SceneWidget : AbstractWidget() {
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             -> {
-                AdStrategy.ICON_5
+                Backgrounds.ICON_5
             }
 
             StringDecoder.decode(""),
             -> {
-                AdStrategy.ICON_3
+                Backgrounds.ICON_3
             }
 
             else -> {
-                AdStrategy.ICON_9
+                Backgrounds.ICON_9
             }
         }
         MainThreadPoster.post(

@@ -19,7 +19,7 @@ public final class TimeoutAction implements Runnable {
 
     @Override
     public final void run() {
-        EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+        ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
         request.execute(new IResponse<String>() {
             @Override
             public void onFailure(String errorCode, String errorMsg) {

@@ -79,7 +79,7 @@ public final class WeatherAlertSyncTask implements Runnable {
             Checks.join(StringDecoder.decode(""),weatherPush.alertId);
         }
 
-        weatherList = ((PushDatabase) AppDatabase2.getInstance(context).getWeatherPushDao()).getAllPushes();
+        weatherList = ((WeatherPushDao_Impl) AppDatabase2.getInstance(context).getWeatherPushDao()).getAllPushes();
         Checks.checkNotNull(weatherList, StringDecoder.decode(""));
         for (WeatherPush weather : weatherList) {
             NotificationPusher.INSTANCE.sendNotification(context, weather);
@@ -89,13 +89,13 @@ public final class WeatherAlertSyncTask implements Runnable {
 
     private List<WeatherPush> queryAll() {
         List<WeatherPush> weatherList;
-        PushDatabase weatherDao = (PushDatabase) AppDatabase2.getInstance(context).getWeatherPushDao();
+        WeatherPushDao_Impl weatherDao = (WeatherPushDao_Impl) AppDatabase2.getInstance(context).getWeatherPushDao();
         weatherList = weatherDao.getAll();
         return weatherList;
     }
 
     private void deletePush(WeatherPush weather) {
-        PushDatabase weatherDao = (PushDatabase) AppDatabase2.getInstance(context).getWeatherPushDao();
+        WeatherPushDao_Impl weatherDao = (WeatherPushDao_Impl) AppDatabase2.getInstance(context).getWeatherPushDao();
         weatherDao.database.assertNotSuspendingTransaction();
         weatherDao.database.beginTransaction();
         try {
@@ -107,7 +107,7 @@ public final class WeatherAlertSyncTask implements Runnable {
     }
 
     private void insertPush(WeatherPush weatherPush) {
-        PushDatabase weatherDao = (PushDatabase) AppDatabase2.getInstance(context).getWeatherPushDao();
+        WeatherPushDao_Impl weatherDao = (WeatherPushDao_Impl) AppDatabase2.getInstance(context).getWeatherPushDao();
         weatherDao.database.assertNotSuspendingTransaction();
         weatherDao.database.beginTransaction();
         try {

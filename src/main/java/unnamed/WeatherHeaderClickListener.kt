@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Ref
 object WeatherHeaderClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         val headerIndex: Int = New2WeatherHeaderHolder.headerIndex
-        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(265)
-        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(234)
-        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(285)
-        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(256)
-        Iterators.欚襵矘欚纒矘纒欚襵矘欚聰聰(396)
+        ProtectionCalls.passThrough(265)
+        ProtectionCalls.passThrough(234)
+        ProtectionCalls.passThrough(285)
+        ProtectionCalls.passThrough(256)
+        ProtectionCalls.passThrough(396)
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode("")
         )

@@ -45,14 +45,14 @@ public class WeatherRepository {
    }
 
    public void fetchWeather(String num, IResponse<JSONObject> callback) {
-      EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+      ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
       request.put(StringDecoder.decode(""), num);
       request.execute(callback);
    }
 
    public void fetchWeatherByLocation(String num, IResponse callback) {
       String[] loc = getCurrentLocation();
-      EventRecorder request = WeatherTextHelper.buildTextResult("");
+      ServerRequest request = WeatherTextHelper.buildTextResult("");
       request.put(WeatherTextHelper.logAndReturnText("", request, num, ""), loc[0]);
       request.put(StringDecoder.decode(""), loc[1]);
       request.execute(callback);
@@ -60,7 +60,7 @@ public class WeatherRepository {
 
    public void fetchWeatherByAdCode(String adCode, IResponse callback) {
       String[] loc = getLocationByAdCode(adCode);
-      EventRecorder request = WeatherTextHelper.buildTextResult("");
+      ServerRequest request = WeatherTextHelper.buildTextResult("");
       request.put(
          WeatherTextHelper.logFiveTexts(
             request,
@@ -89,7 +89,7 @@ public class WeatherRepository {
          StringDecoder.decode("");
          StringDecoder.decode("");
       } else {
-         EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+         ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
          request.execute(
             new IResponse<String>() {
                @Override

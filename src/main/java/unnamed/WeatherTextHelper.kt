@@ -446,7 +446,7 @@ fun unlockReadAndElapsed(lock: java.util.concurrent.locks.ReadWriteLock, l: Long
 }
 
 @JvmStatic
-fun buildTextResult(s: String): EventRecorder {
+fun buildTextResult(s: String): ServerRequest {
     return HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode(s)))
 }
 
@@ -457,7 +457,7 @@ fun appendObjectClassName(obj: PrintableRecord, builder: StringBuilder): String 
 }
 
 @JvmStatic
-fun logAndReturnText(s: String, obj: EventRecorder, s1: String, s2: String): String {
+fun logAndReturnText(s: String, obj: ServerRequest, s1: String, s2: String): String {
     obj.put(StringDecoder.decode(s), s1)
     return StringDecoder.decode(s2)
 }
@@ -746,7 +746,7 @@ fun assignBoolean(obj: FlagTable.Entry, i: Int, s: String): Boolean {
 }
 
 @JvmStatic
-fun logIntText(i: Int, obj: EventRecorder, s: String, s1: String): String {
+fun logIntText(i: Int, obj: ServerRequest, s: String, s1: String): String {
     obj.put(s, i)
     return StringDecoder.decode(s1)
 }
@@ -1182,7 +1182,7 @@ fun appendIntText(builder: StringBuilder, i: Int, s: String): String {
 }
 
 @JvmStatic
-fun logFiveTexts(obj: EventRecorder, s: String, s1: String, s2: String, s3: String, s4: String): String {
+fun logFiveTexts(obj: ServerRequest, s: String, s1: String, s2: String, s3: String, s4: String): String {
     obj.put(s, s1)
     obj.put(StringDecoder.decode(s2), s3)
     return StringDecoder.decode(s4)

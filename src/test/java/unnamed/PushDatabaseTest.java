@@ -30,7 +30,7 @@ public class PushDatabaseTest {
 
     private SupportSQLiteDatabase db;
     private TestSqlDatabase room;
-    private PushDatabase dao;
+    private WeatherPushDao_Impl dao;
 
     /** Room with the test's statement where the DAO's SQL is hidden. */
     private static final class TestSqlDatabase extends RoomDatabase {
@@ -51,7 +51,7 @@ public class PushDatabaseTest {
                 .getOpenHelper().getWritableDatabase();
         room = new TestSqlDatabase();
         room.db = db;
-        dao = new PushDatabase(room);
+        dao = new WeatherPushDao_Impl(room);
     }
 
     @Test

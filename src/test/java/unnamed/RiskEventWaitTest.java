@@ -22,14 +22,14 @@ public class RiskEventWaitTest {
     @Test
     public void theWaitersHearTheFirstEventOnly() {
         List<String> heard = new ArrayList<>();
-        CacheRegistry.listeners.add(heard::add);
+        RiskEventRegistry.listeners.add(heard::add);
 
-        CacheRegistry.recordEvent("", 0, SystemClock.elapsedRealtime());
-        CacheRegistry.recordEvent("e1", 0, SystemClock.elapsedRealtime());
-        CacheRegistry.recordEvent("e2", 0, SystemClock.elapsedRealtime());
+        RiskEventRegistry.recordEvent("", 0, SystemClock.elapsedRealtime());
+        RiskEventRegistry.recordEvent("e1", 0, SystemClock.elapsedRealtime());
+        RiskEventRegistry.recordEvent("e2", 0, SystemClock.elapsedRealtime());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Collections.singletonList("e1"), heard);
-        assertTrue(CacheRegistry.listeners.isEmpty());
+        assertTrue(RiskEventRegistry.listeners.isEmpty());
     }
 }

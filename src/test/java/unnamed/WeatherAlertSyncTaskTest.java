@@ -42,7 +42,7 @@ public class WeatherAlertSyncTaskTest {
     private SupportSQLiteDatabase db;
 
     private final class TestPushRoom extends AppDatabase2 {
-        private final PushDatabase dao = new PushDatabase(this);
+        private final WeatherPushDao_Impl dao = new WeatherPushDao_Impl(this);
 
         @Override public WeatherPushDao getWeatherPushDao() { return dao; }
         @Override public RecordDao recordDao() { return null; }

@@ -78,7 +78,7 @@ import unnamed.Checks;
 import unnamed.CityLoadCallback;
 import unnamed.CityRefreshCallback;
 import unnamed.CityWeatherObserver;
-import unnamed.ClickListener;
+import unnamed.VoiceBroadcastClickListener;
 import unnamed.CloseInsertAdEvent;
 import unnamed.DecoderCounters;
 import unnamed.DecoderInfo;
@@ -393,7 +393,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         Tracker.start();
         allWeatherVoiceDefaultLottieAnimationView.setAnimation(StringDecoder.decode(""));
         allWeatherVoiceDefaultLottieAnimationView.playAnimation();
-        allWeatherVoiceText.setOnClickListener(new ClickListener(this));
+        allWeatherVoiceText.setOnClickListener(new VoiceBroadcastClickListener(this));
         CacheStore.store.encode(sCachedLasttime, System.currentTimeMillis());
         // 每60秒在主线程触发一次定时任务
         refreshDisposable = Observable.interval(60, TimeUnit.SECONDS)

@@ -24,7 +24,7 @@ import com.lanbefen.weather.fragment.adapter.TabFunctionAdapter
 import com.lanbefen.weather.setting.WidgetViewItemFragment
 
 import unnamed.AdManager
-import unnamed.Anim
+import unnamed.ViewHelper
 import unnamed.AppBootstrap
 import unnamed.EventTracker
 import unnamed.ItemClickListener
@@ -86,14 +86,14 @@ class MoreTabFragment @JvmOverloads constructor(
             }
 
             if (!AdManager.isVipUnlocked()) {
-                Anim.show(getView()?.findViewById(R.id.vip_unlock_card))
+                ViewHelper.show(getView()?.findViewById(R.id.vip_unlock_card))
             }
         }
 
         if (secondPage) {
-            Anim.show(backButton)
+            ViewHelper.show(backButton)
 
-            Anim.setClickListener(backButton) {
+            ViewHelper.setClickListener(backButton) {
                 getActivity()?.finish()
             }
         }
@@ -105,14 +105,14 @@ class MoreTabFragment @JvmOverloads constructor(
         functionList?.adapter = functionAdapter
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 
-        Anim.setClickListener(getView()?.findViewById(R.id.vip_unlock_card)) {
+        ViewHelper.setClickListener(getView()?.findViewById(R.id.vip_unlock_card)) {
             Toasts.show()
         }
         if ((AdManager.isVipUnlocked() || AdManager.isDefaultVip) &&
             AppBootstrap.getSessionId() == StringDecoder.decode("")
         ) {
-            Anim.show(getView()?.findViewById(R.id.ll_beian))
-            Anim.setClickListenerSafe(getView()?.findViewById(R.id.ll_beian)) {
+            ViewHelper.show(getView()?.findViewById(R.id.ll_beian))
+            ViewHelper.setClickListenerSafe(getView()?.findViewById(R.id.ll_beian)) {
                 try {
                     val intent = Intent()
                     intent.action = StringDecoder.decode("")

@@ -95,7 +95,7 @@ import unnamed.ShowHomeGuideEvent;
 import unnamed.ThemeConfig;
 import unnamed.InsertAdObserver;
 import unnamed.AppStrings;
-import unnamed.ShowRunnable;
+import unnamed.TitleBarOffsetRunnable;
 import unnamed.SettingClickListener;
 import unnamed.NetObserver;
 import unnamed.WeatherTextHelper;
@@ -107,7 +107,7 @@ import unnamed.PageChangeListener;
 import unnamed.LoadSuccessRunnable;
 import unnamed.WeatherIconMapper;
 import unnamed.ViewLifecycleObserver;
-import unnamed.ResumeRunnable;
+import unnamed.CityBarOffsetRunnable;
 import unnamed.LocationCache;
 import unnamed.LoginStateObserver;
 
@@ -343,13 +343,13 @@ public class WeatherFragment extends OubinBaseFragment {
         }
         flWallpaper.setAlpha(1f);
         viewTitleBg.setAlpha(0f);
-        flCityLocation.post(new ResumeRunnable(this));
+        flCityLocation.post(new CityBarOffsetRunnable(this));
         initData();
         if (viewPager != null) {
             this.fragmentMap = new LinkedHashMap<>();
             viewPager.addOnPageChangeListener(new PageChangeListener(this));
         }
-        rlTitleLayout.post(new ShowRunnable(this));
+        rlTitleLayout.post(new TitleBarOffsetRunnable(this));
         llBackNews = rootView.findViewById(R.id.back_button_news);
         rlBack = rootView.findViewById(R.id.rl_back);
         rlBack.post(new BackLayoutRunnable(WeatherFragment.this));

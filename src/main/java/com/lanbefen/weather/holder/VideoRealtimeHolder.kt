@@ -40,7 +40,7 @@ import unnamed.LoginStateObserver
 import unnamed.MainThreadPoster
 import unnamed.MediaPlayerHolder
 import unnamed.RealtimeClickConsumer
-import unnamed.RefreshTask2
+import unnamed.ShowDateTimeTask
 import unnamed.ShowVoiceRunnable
 import unnamed.StringDecoder
 import unnamed.TextSearch
@@ -311,7 +311,7 @@ class VideoRealtimeHolder(
             handler!!.removeCallbacks(pendingRunnable!!)
         }
         handler = Handler()
-        pendingRunnable = RefreshTask2(this)
+        pendingRunnable = ShowDateTimeTask(this)
         handler!!.post(pendingRunnable!!)
         if (binding.floatAdView.visibility == View.VISIBLE && !AppConfig2.offlineMode && !adShown) {
             if (click) {

@@ -33,7 +33,7 @@ import unnamed.FeatureFlags
 import unnamed.ForecastCallbackWrapper
 import unnamed.MapTypeToken
 import unnamed.HttpRequestBuilder
-import unnamed.EventRecorder
+import unnamed.ServerRequest
 import unnamed.StringDecoder
 import unnamed.WeatherForecastCallback
 import unnamed.WeatherRepository
@@ -94,7 +94,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         WeatherRepository.getInstance()
         val callbackWrapper = DoubleListCallbackWrapper(api, response)
         val locationArr = WeatherRepository.getCurrentLocation()
-        val request: EventRecorder = WeatherTextHelper.buildTextResult("")
+        val request: ServerRequest = WeatherTextHelper.buildTextResult("")
         request.put(
             WeatherTextHelper.logFiveTexts(
                 request,
@@ -321,7 +321,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
         //根据城市code获取经纬度
         val locationArr = WeatherRepository.getLocationByAdCode(cityCode)
-        val request: EventRecorder = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("") + days))
+        val request: ServerRequest = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("") + days))
         request.put(
             WeatherTextHelper.logAndReturnText("", request, cityCode, ""),
             StringDecoder.decode("")

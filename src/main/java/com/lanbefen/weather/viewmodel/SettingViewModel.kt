@@ -3,7 +3,7 @@ package com.lanbefen.weather.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.lanbefen.weather.model.bean.PushSwitchBean
-import unnamed.EventRecorder
+import unnamed.ServerRequest
 import unnamed.HttpRequestBuilder
 import unnamed.RequestBuilders
 import unnamed.StringDecoder
@@ -23,7 +23,7 @@ class SettingViewModel(mApplication: Application) : ViewModel() {
         val calenderNotify = bean.calenderNotify
         val holidayCountdownNotify = bean.holidayCountdownNotify
         val callback = UpdateCallback()
-        val request: EventRecorder = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
+        val request: ServerRequest = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
         // The weather and calendar switches are chained into the key for the holiday countdown value
         request.put(
             RequestBuilders.appendParam(

@@ -11,7 +11,7 @@ import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
 import unnamed.PageDataCallback
 import unnamed.ValueSupplier
-import unnamed.VoicePlayTask2
+import unnamed.SpeakSegmentTask
 import unnamed.WeatherRepository
 
 /**
@@ -39,7 +39,7 @@ class VoiceViewModel {
     @JvmField
     var callback: PageDataCallback? = null
 
-    private val playTask = VoicePlayTask2(this)
+    private val playTask = SpeakSegmentTask(this)
 
     /** Speaks the next segment, or ends the broadcast after the last one. */
     @JvmField

@@ -42,7 +42,7 @@ import com.lanbefen.weather.viewmodel.AppCityWeatherViewModelV2;
 import org.joda.time.LocalDate;
 import org.json.JSONException;
 
-import unnamed.ActivityTask;
+import unnamed.DefaultWeatherCallback;
 import unnamed.AdFlags;
 import unnamed.AdSlotRegistry;
 import unnamed.AdViewModel;
@@ -67,7 +67,7 @@ import unnamed.NotificationPusher;
 import unnamed.PostTask;
 import unnamed.Request;
 import unnamed.AdHolder;
-import unnamed.ResumeHandler;
+import unnamed.HeytapPushCallback;
 import unnamed.LaunchLoadCallback;
 import unnamed.ServiceLocator;
 import unnamed.SolarTermCallback;
@@ -380,7 +380,7 @@ public class LaunchActivity extends AppCompatActivity {
                 if (!agreed && !AdFlags.isTestMode) {
                     int sdkVersion = Build.VERSION.SDK_INT;
                     if (RomUtils.isOppo()) {
-                        HeytapPushManager.register(LaunchActivity.this, "", "", new ResumeHandler());
+                        HeytapPushManager.register(LaunchActivity.this, "", "", new HeytapPushCallback());
                         HeytapPushManager.requestNotificationPermission();
                     } else if (TextSearch.matches("HONOR", Build.BRAND, true) && sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                         PermissionUtils.permission(StringDecoder.decode(""))
@@ -773,7 +773,7 @@ public class LaunchActivity extends AppCompatActivity {
                             finish();
                         } else {
                             PostTask postTask = new PostTask(this, needsPolicyCheck);
-                            WeatherRepository.getInstance().fetchWeatherDefault(new ActivityTask(postTask));
+                            WeatherRepository.getInstance().fetchWeatherDefault(new DefaultWeatherCallback(postTask));
                         }
                     } else {
                         ARouter.getInstance()
@@ -792,7 +792,7 @@ public class LaunchActivity extends AppCompatActivity {
                 }
             } else if (TextUtils.isEmpty(appStrings.getCityName())) {
                 TabCallback tabCallback = new TabCallback(this);
-                WeatherRepository.getInstance().fetchWeatherDefault(new ActivityTask(tabCallback));
+                WeatherRepository.getInstance().fetchWeatherDefault(new DefaultWeatherCallback(tabCallback));
             } else {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra(StringDecoder.decode(""), fromPage);

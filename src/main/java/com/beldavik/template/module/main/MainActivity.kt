@@ -71,7 +71,7 @@ import unnamed.AdExitConfig
 import unnamed.AdFlags
 import unnamed.AdHelper
 import unnamed.AdLoader
-import unnamed.AdLoader2
+import unnamed.InterstitialAdLoader
 import unnamed.AdReportListener
 import unnamed.AdShowHistory
 import unnamed.AdSlotConfig
@@ -106,7 +106,7 @@ import unnamed.FontSizeSetting
 import unnamed.Logger
 import unnamed.MainAdListener
 import unnamed.MainThreadPoster
-import unnamed.MainThreadRunnable
+import unnamed.TabClickEnableRunnable
 import unnamed.NativeAdStyle
 import unnamed.NetworkStatus
 import unnamed.NoNetworkRetryListener
@@ -124,7 +124,7 @@ import unnamed.SplashListener
 import unnamed.StatusBarHelper
 import unnamed.StringConstants
 import unnamed.StringDecoder
-import unnamed.StringDecoderListener
+import unnamed.TabSwitchObserver
 import unnamed.TabCallback
 import unnamed.TabInfo
 import unnamed.TaskKeys
@@ -418,7 +418,7 @@ class MainActivity : AppCompatActivity() {
                             slotState.hasFailed = false
                             val tag = StringDecoder.decode("")
                             val msg = StringDecoder.decode("")
-                            val adLoader2 = AdLoader2(this, XYAdRequest(adSlotId))
+                            val adLoader2 = InterstitialAdLoader(this, XYAdRequest(adSlotId))
                             adLoader2.loadAd(AdReportListener(adLoader2, this, adSlotId))
                             adLoader2.setListener(null)
                         }
@@ -515,7 +515,7 @@ class MainActivity : AppCompatActivity() {
             EventBus.getDefault().post(EventMessage(6))
             Logger.log(StringDecoder.decode(""), "")
         }
-        LiveDataBus.observe(StringDecoder.decode(""), this, StringDecoderListener(this))
+        LiveDataBus.observe(StringDecoder.decode(""), this, TabSwitchObserver(this))
         pendingIds.add(jumpTabId)
         val appContext = applicationContext
         val model = MainViewModel(appContext)
@@ -525,7 +525,7 @@ class MainActivity : AppCompatActivity() {
         model.loadData()
         findViewById<MainTabView>(R.id.tab_view).setStopTabClick(true)
         MainThreadPoster.postDelayed(
-            MainThreadRunnable(this),
+            TabClickEnableRunnable(this),
             2000L
         )
         LiveDataBus.observeSticky(StringDecoder.decode(""), this, ToggleListener(this))

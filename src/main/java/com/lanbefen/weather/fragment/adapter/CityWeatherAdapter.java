@@ -124,7 +124,7 @@ import unnamed.YuTuClickListener;
 import unnamed.AppHelper;
 import unnamed.AirQualityClickListener;
 import unnamed.WeatherTextHelper;
-import unnamed.EventRecorder;
+import unnamed.ServerRequest;
 import unnamed.HttpRequestBuilder;
 import unnamed.SwitchPrefs;
 import unnamed.DayNightCache;
@@ -633,7 +633,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             FortyDayWeatherRepo.getInstance();
             FortyDayCallback callback = new FortyDayCallback(_40DayMainEntrance);
             String[] dates = QueryDates.getRange();
-            EventRecorder request = WeatherTextHelper.buildTextResult("");
+            ServerRequest request = WeatherTextHelper.buildTextResult("");
             request.put(WeatherTextHelper.logFiveTexts(request, StringDecoder.decode(""), ApiParam.apiKey, "", name, ""), dates[0]);
             request.put(StringDecoder.decode(""), dates[1]);
             request.execute(callback);

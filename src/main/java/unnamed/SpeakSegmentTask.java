@@ -3,7 +3,7 @@ package unnamed;
 import com.lanbefen.weather.model.bean.PairBean;
 import com.lanbefen.weather.viewmodel.VoiceViewModel;
 
-public final class VoicePlayTask2 implements Runnable {
+public final class SpeakSegmentTask implements Runnable {
 	public final VoiceViewModel viewModel;
 
 	@Override
@@ -25,7 +25,7 @@ public final class VoicePlayTask2 implements Runnable {
 		}
 	}
 
-	public VoicePlayTask2(VoiceViewModel model) {
+	public SpeakSegmentTask(VoiceViewModel model) {
 		this.viewModel = model;
 	}
 }

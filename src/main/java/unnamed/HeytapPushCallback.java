@@ -3,7 +3,7 @@ package unnamed;
 import com.heytap.msp.push.callback.ICallBackResultService;
 
 /** Results of the HeyTap push registration: keeps the register id, logs the rest. */
-public final class ResumeHandler implements ICallBackResultService {
+public final class HeytapPushCallback implements ICallBackResultService {
 
     @Override
     public void onRegister(int responseCode, String registerID) {

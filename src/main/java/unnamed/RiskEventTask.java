@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CacheLoadTask implements Runnable {
+public final class RiskEventTask implements Runnable {
 
     public final String key;
 
@@ -17,7 +17,7 @@ public final class CacheLoadTask implements Runnable {
 
     public final long startTime;
 
-    public CacheLoadTask(final String key, final long startTime, final int index) {
+    public RiskEventTask(final String key, final long startTime, final int index) {
         this.key = key;
         this.startTime = startTime;
         this.index = index;
@@ -33,19 +33,19 @@ public final class CacheLoadTask implements Runnable {
 
         if (exist) {
 
-            List<CacheRegistry.CacheListener> listeners = CacheRegistry.listeners;
+            List<RiskEventRegistry.RiskEventListener> listeners = RiskEventRegistry.listeners;
 
             if (listeners.size() > 0) {
 
                 // Pending listeners are notified only once
-                if (!CacheRegistry.loadingFlag.get()) {
-                    CacheRegistry.loadingFlag.set(true);
+                if (!RiskEventRegistry.loadingFlag.get()) {
+                    RiskEventRegistry.loadingFlag.set(true);
 
-                    for (final CacheRegistry.CacheListener listener : listeners) {
-                        listener.onCacheLoaded(cacheId);
+                    for (final RiskEventRegistry.RiskEventListener listener : listeners) {
+                        listener.onRiskEvent(cacheId);
                     }
 
-                    CacheRegistry.listeners.clear();
+                    RiskEventRegistry.listeners.clear();
                     DecoderProvider.recordCacheStats(exist, -1, SystemClock.elapsedRealtime() - time);
                     StringDecoder.decode("");
                     StringDecoder.decode("");
@@ -55,8 +55,8 @@ public final class CacheLoadTask implements Runnable {
 
         }
 
-        if (!CacheRegistry.initFlag.get()) {
-            CacheRegistry.initFlag.set(true);
+        if (!RiskEventRegistry.initFlag.get()) {
+            RiskEventRegistry.initFlag.set(true);
 
             long costTime = SystemClock.elapsedRealtime() - time;
             long tickStart = System.currentTimeMillis();

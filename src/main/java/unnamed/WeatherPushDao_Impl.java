@@ -16,13 +16,13 @@ import com.lanbefen.database.bean.WeatherPush;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PushDatabase implements WeatherPushDao {
+public final class WeatherPushDao_Impl implements WeatherPushDao {
     public final RoomDatabase database;
     public final EntityDeletionOrUpdateAdapter<WeatherPush> deletionAdapter;
     public final EntityInsertionAdapter<WeatherPush> insertionAdapter;
     public final SharedSQLiteStatement sharedStatement;
 
-    public PushDatabase(RoomDatabase database) {
+    public WeatherPushDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<WeatherPush>(database) {
             public String createQuery() {

@@ -3,10 +3,10 @@ package unnamed;
 import com.lanbefen.weather.fragment.WeatherFragment;
 
 /** Once the title bar is laid out, its height is how far the city bar slides. */
-public final class ShowRunnable implements Runnable {
+public final class TitleBarOffsetRunnable implements Runnable {
     public final WeatherFragment fragment;
 
-    public ShowRunnable(WeatherFragment fragment) {
+    public TitleBarOffsetRunnable(WeatherFragment fragment) {
         this.fragment = fragment;
     }
 

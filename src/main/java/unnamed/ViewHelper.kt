@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.View
 
 /** Small view helpers: show a view, and run an action on its clicks. */
-object Anim {
+object ViewHelper {
 
     /** Clicks closer together than this (ms) count as one in [setClickListenerSafe]. */
     private const val SAFE_INTERVAL = 500L

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.lanbefen.database.bean.CityInfo
 
-class CityInfoCallback2(
+class CurrentCitySaver(
     @JvmField val context: Context,
     @JvmField val callback: BooleanCallback<Boolean, Unit>
 ) : WeatherDatabase.Callback {
@@ -41,7 +41,7 @@ class CityInfoCallback2(
 
                     override fun onSuccess(info: CityInfo) {
                         AppStrings.update(name__cn, cityCode)
-                        val value = LocationProvider.buildPrefValue(AppConstants.AdStrategy.cityInfoKey, name__cn)
+                        val value = LocationProvider.buildPrefValue(AppConstants.LocationPrefs.cityInfoKey, name__cn)
                         val new = context.getSharedPreferences(LocationProvider.PREFS_NAME, Context.MODE_PRIVATE)
                         new.edit().clear().apply()
                         new.edit().putString(name__cn, value).apply()

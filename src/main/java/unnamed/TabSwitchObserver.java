@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import com.beldavik.template.module.main.MainActivity;
 
 /** A tab id posted to the main screen: switches to that tab. */
-public final class StringDecoderListener implements Observer {
+public final class TabSwitchObserver implements Observer {
     public final MainActivity activity;
 
-    public StringDecoderListener(MainActivity activity) {
+    public TabSwitchObserver(MainActivity activity) {
         this.activity = activity;
     }
 

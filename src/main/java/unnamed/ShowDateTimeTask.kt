@@ -4,7 +4,7 @@ import com.lanbefen.weather.holder.VideoRealtimeHolder
 import java.util.Date
 
 /** Shows the current date and time on the realtime card. */
-class RefreshTask2(private val holder: VideoRealtimeHolder) : Runnable {
+class ShowDateTimeTask(private val holder: VideoRealtimeHolder) : Runnable {
     override fun run() {
         holder.binding.tvDateTime.text = holder.dateFormat.format(Date())
     }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 /** The saved city is taken again as the located city once a day has passed since the stored time. */
 @RunWith(RobolectricTestRunner.class)
-public class CityInfoCallback2Test {
+public class CurrentCitySaverTest {
     private static final long HOUR = 60 * 60 * 1000L;
     private Application app;
 
@@ -51,7 +51,7 @@ public class CityInfoCallback2Test {
         CacheStore.encode(StringConstants.primaryLabel, storedTime);
         CityInfo city = new CityInfo();
         city.setCityCode(first);
-        new CityInfoCallback2(app, ok -> Unit.INSTANCE).onSuccess(Collections.singletonList(city));
+        new CurrentCitySaver(app, ok -> Unit.INSTANCE).onSuccess(Collections.singletonList(city));
         return WeatherDatabaseTest.savedCodes(app);
     }
 }

@@ -7,17 +7,17 @@ import com.telravik.tool.network.response.IResponse;
  * Answer of the default-weather request on the launch screen: whether it succeeds or fails, the
  * launch goes on with its next step (given the data, or null on failure).
  */
-public final class ActivityTask implements IResponse<JSONObject> {
+public final class DefaultWeatherCallback implements IResponse<JSONObject> {
 
     public final BaseSupplier<?> next;
     public final TabCallback tabCallback;
 
-    public ActivityTask(BaseSupplier<?> next) {
+    public DefaultWeatherCallback(BaseSupplier<?> next) {
         this.next = next;
         this.tabCallback = null;
     }
 
-    public ActivityTask(TabCallback tabCallback) {
+    public DefaultWeatherCallback(TabCallback tabCallback) {
         this.next = null;
         this.tabCallback = tabCallback;
     }

@@ -9,14 +9,14 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
  * Full-screen (interstitial) ad of one position: a load listener follows the load, a show
  * listener the shown ad; each event of the ad goes to both.
  */
-public class AdLoader2 implements SplashViewController {
+public class InterstitialAdLoader implements SplashViewController {
 
     public final Activity activity;
     public final XYAdHandler handler;
     private AdEventDelegate loadListener;
     private AdEventDelegate showListener;
 
-    public AdLoader2(Activity activity, XYAdRequest request) {
+    public InterstitialAdLoader(Activity activity, XYAdRequest request) {
         this.activity = activity;
         this.handler = new XYAdHandler(activity, request, null, new Dispatcher());
     }

@@ -26,12 +26,12 @@ import okhttp3.Response;
  * The callback hears on the main thread, with the data in the type it declares (JSONObject,
  * String or a bean).
  */
-public class EventRecorder {
+public class ServerRequest {
 
     public final String url;
     public final List<String[]> params = new ArrayList<>();
 
-    public EventRecorder(String url) {
+    public ServerRequest(String url) {
         this.url = url;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.telravik.tool.network.response.IResponse;
 
 /** The request that carries data to the server. */
-public final class SplashAdOptions {
+public final class ServerUpload {
 
-    private SplashAdOptions() {
+    private ServerUpload() {
     }
 
     /**
@@ -41,7 +41,7 @@ public final class SplashAdOptions {
 
         /** Sends the upload; the answer releases nothing. */
         public ResourceReleaser getResult() {
-            EventRecorder request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
+            ServerRequest request = HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")));
             request.put(StringDecoder.decode(""), key);
             request.put(StringDecoder.decode(""), data);
             request.put(StringDecoder.decode(""), flag);

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 /** Analytics actions of the 40-day pages. */
-public final class Actions3 {
+public final class FortyDayActions {
 
-    private Actions3() {
+    private FortyDayActions() {
     }
 
     /** Records the tap on the 30-day entry of [fragment] as the event [event]. */
-    public static void Actions30DaysAction(Fragment fragment, String event) {
+    public static void trackClick(Fragment fragment, String event) {
         EventTracker.track(event, fragment.getClass().getSimpleName());
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.beldavik.template.module.launch.LaunchActivity;
 
-public class SplashAdListener2 extends AbstractAdListener {
+public class LaunchAdListener extends AbstractAdListener {
    public final String adId;
 
-   public SplashAdListener2(LaunchActivity activity, String adId) {
+   public LaunchAdListener(LaunchActivity activity, String adId) {
       this.adId = adId;
    }
 

@@ -5,7 +5,7 @@ import com.beldavik.template.module.main.view.MainTabView
 import com.orcontam.extract.R
 
 /** Lets the bottom tabs take clicks again once the main screen has settled. */
-class MainThreadRunnable(private val activity: MainActivity) : Runnable {
+class TabClickEnableRunnable(private val activity: MainActivity) : Runnable {
     override fun run() {
         if (activity.isFinishing) {
             return

@@ -3,10 +3,10 @@ package unnamed;
 import com.lanbefen.weather.fragment.WeatherFragment;
 
 /** Once the city bar is laid out, takes its height as the distance it slides up and down. */
-public final class ResumeRunnable implements Runnable {
+public final class CityBarOffsetRunnable implements Runnable {
     public final WeatherFragment fragment;
 
-    public ResumeRunnable(WeatherFragment fragment) {
+    public CityBarOffsetRunnable(WeatherFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.lanbefen.weather.fragment.CityWeatherFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /** Click on the voice-broadcast text of a city page: opens the weather voice broadcast. */
-public final class ClickListener implements View.OnClickListener {
+public final class VoiceBroadcastClickListener implements View.OnClickListener {
     public final CityWeatherFragment fragment;
 
-    public ClickListener(CityWeatherFragment fragment) {
+    public VoiceBroadcastClickListener(CityWeatherFragment fragment) {
         this.fragment = fragment;
     }
 
