@@ -8,10 +8,10 @@ import java.util.List;
 
 public final class AbValueResponseListener implements Response.Listener {
     public final int requestCode;
-    public final BooleanCallback successCallback;
+    public final OneArgFunction successCallback;
     public final ValueSupplier errorCallback;
 
-    public AbValueResponseListener(int i, BooleanCallback booleanCallback, ValueSupplier runnable) {
+    public AbValueResponseListener(int i, OneArgFunction booleanCallback, ValueSupplier runnable) {
         this.requestCode = i;
         this.successCallback = booleanCallback;
         this.errorCallback = runnable;
@@ -20,7 +20,7 @@ public final class AbValueResponseListener implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         final int i = this.requestCode;
-        final BooleanCallback booleanCallback = this.successCallback;
+        final OneArgFunction booleanCallback = this.successCallback;
         final ValueSupplier runnable = this.errorCallback;
         for (AbValueBean abValueBean : (List<AbValueBean>) obj) {
             String string = JSON.parseObject(abValueBean.getConfigData()).getString(StringDecoder.decode(""));

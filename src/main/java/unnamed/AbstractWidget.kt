@@ -25,6 +25,6 @@ abstract class AbstractWidget {
         widgetId: Int,
         name: String,
         widgetTypes: String,
-        callback: BooleanCallback<in RemoteViews, Unit>
+        callback: OneArgFunction<in RemoteViews, Unit>
     )
 }

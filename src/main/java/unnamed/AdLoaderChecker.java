@@ -8,7 +8,7 @@ public final class AdLoaderChecker {
     private AdLoaderChecker() {
     }
 
-    public static boolean isEligible(AdLoader loader) {
+    public static boolean needsChange(AdLoader loader) {
         return !loader.isAvailable();
     }
 }

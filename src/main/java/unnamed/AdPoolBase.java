@@ -25,7 +25,7 @@ public abstract class AdPoolBase {
     public final List<AdLoader> ready = new ArrayList<>();
     public final StringBuilder log = new StringBuilder();
     /** Runs the next waiting loader of the cascade. */
-    public final Runnable scene = new Runnable() {
+    public final Runnable nextLoaderTask = new Runnable() {
         @Override
         public void run() {
             if (!loaders.isEmpty()) {
@@ -103,9 +103,9 @@ public abstract class AdPoolBase {
         log.append(loader.positionId).append(shown);
     }
 
-    /** The handler drops the pending [scene] for a loader that is out; the caller posts it again. */
-    public void notifyHandler(Runnable scene, AdLoader loader) {
-        handler.removeCallbacks(scene);
+    /** The handler drops the pending [nextLoaderTask] for a loader that is out; the caller posts it again. */
+    public void notifyHandler(Runnable nextLoaderTask, AdLoader loader) {
+        handler.removeCallbacks(nextLoaderTask);
     }
 
     /**

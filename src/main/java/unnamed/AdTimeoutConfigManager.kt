@@ -11,7 +11,7 @@ object AdTimeoutConfigManager {
     @JvmField
     val timestampKey: String = StringDecoder.decode("")
 
-    fun loadConfig(callback: BooleanCallback<in List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?, Unit>) {
+    fun loadConfig(callback: OneArgFunction<in List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?, Unit>) {
         val lastUpdateTime = CacheStore.getLong(timestampKey)
         val currentTime = System.currentTimeMillis()
         val twelveHoursMillis = 12 * 60 * 60 * 1000L // 12小时转换为毫秒

@@ -33,10 +33,10 @@ public final class AnchorClickListener implements View.OnClickListener {
         WResourceBean.BroadcastResourceResponsesDTO broadcastResourceResponsesDTO = this.resource;
         BaseViewHolder baseViewHolder = this.holder;
         HolderVoicePlanItemBinding holderVoicePlanItemBinding = this.binding;
-        Checks.post(voicePlanActivity, StringDecoder.decode(""));
-        Checks.post(broadcastResourceResponsesDTO, StringDecoder.decode(""));
-        Checks.post(baseViewHolder, StringDecoder.decode(""));
-        Checks.post(holderVoicePlanItemBinding, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(voicePlanActivity, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(broadcastResourceResponsesDTO, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(baseViewHolder, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(holderVoicePlanItemBinding, StringDecoder.decode(""));
         WPageDataBean value = voicePlanActivity.broadcastResource.getPageData().getValue();
         if (value != null) {
             MediaPlayer player = MediaPlayerHolder.player;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Base of the app's function types ([ValueSupplier], [BooleanCallback]); it has no members.
+ * Base of the app's function types ([ValueSupplier], [OneArgFunction]); it has no members.
  *
  * @param <R> the type of the result
  */

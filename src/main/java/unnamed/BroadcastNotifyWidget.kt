@@ -21,7 +21,7 @@ class BroadcastNotifyWidget : AbstractWidget() {
         return 16522
     }
 
-    override fun update(context: Context, cityId: String, bean: WRealtimeBean, info: CityInfo, pageIndex: Int, source: String, from: String, callback: BooleanCallback<in RemoteViews, Unit>) {
+    override fun update(context: Context, cityId: String, bean: WRealtimeBean, info: CityInfo, pageIndex: Int, source: String, from: String, callback: OneArgFunction<in RemoteViews, Unit>) {
         val remoteViews = RemoteViews(context.packageName, R.layout.widget_notify_layout_broadcast)
 
         val mSDF = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)

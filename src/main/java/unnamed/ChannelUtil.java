@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,10 +17,10 @@ public final class ChannelUtil {
     @NotNull
     public static final <T> BufferChannel<T> fuse(@NotNull ChannelSource<? extends T> source, @NotNull ChannelContext context, int capacity, @NotNull BufferOverflow onBufferOverflow) {
         // a conflating source already behaves like a small DROP_OLDEST buffer
-        if ((capacity >= 0 && 1 >= capacity || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
+        if ((capacity >= 0 && 1 >= capacity || capacity == Channel.BUFFERED) && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
             return (BufferChannel<T>) source;
         }
-        return capacity != 0 && capacity != -3 || onBufferOverflow != BufferOverflow.SUSPEND
+        return capacity != Channel.RENDEZVOUS && capacity != Channel.OPTIONAL_CHANNEL || onBufferOverflow != BufferOverflow.SUSPEND
                 ? new BufferedChannelImpl<>(source, context, capacity, onBufferOverflow)
                 : (BufferChannel<T>) source;
     }

@@ -9,7 +9,7 @@ public final class Checks {
     }
 
     /** Fails when a parameter declared non-null holds null. */
-    public static void post(Object value, String paramName) {
+    public static void checkParameterIsNotNull(Object value, String paramName) {
         if (value == null) {
             StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
             throw new NullPointerException("Parameter specified as non-null is null: method "

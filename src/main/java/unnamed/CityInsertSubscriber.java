@@ -26,8 +26,8 @@ public class CityInsertSubscriber implements ObservableOnSubscribe<CityInfo> {
         String cityName = this.cityName;
         // Runs on whichever scheduler subscribes; Room asserts against use inside a suspending
         // transaction.
-        AppDatabase db = AppDatabase.getInstance(database.appDatabase);
-        CityDao cityDao = (CityDao) db.cityDao();
+        AppDatabase db = AppDatabase.getInstance(database.appContext);
+        CityDao cityDao = db.cityDao();
         cityDao.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = cityDao.cityStatement.acquire();
         statement.bindLong(1, cityId);

@@ -5,7 +5,7 @@ interface CityRemoveListener :
     CityCallback {
     interface Listener<V> :
         ValueCallback<V>,
-        BooleanCallback<V, Unit>
+        OneArgFunction<V, Unit>
 
     fun getSetter(): Listener<*>
 }

@@ -6,7 +6,7 @@ import com.lanbefen.database.bean.CityInfo
 
 class CurrentCitySaver(
     @JvmField val context: Context,
-    @JvmField val callback: BooleanCallback<Boolean, Unit>
+    @JvmField val callback: OneArgFunction<Boolean, Unit>
 ) : WeatherDatabase.Callback {
     override fun onFailed(errorMessage: String) {
         callback.invoke(false)

@@ -16,7 +16,7 @@ public final class DebugInfoRunnable implements Runnable {
         TestDebugActivity testDebugActivity = this.activity;
         AppCompatActivity activity = testDebugActivity;
         int flag = TestDebugActivity.debugFlag;
-        Checks.post(activity, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(activity, StringDecoder.decode(""));
         String str = StringDecoder.decode("");
         int mode = HttpRequestBuilder.SETTINGS.mode;
         if (mode == 1) {

@@ -34,8 +34,8 @@ public final class DefaultWeatherCallback implements IResponse<JSONObject> {
 
     @SuppressWarnings("unchecked")
     private void proceed(JSONObject data) {
-        if (next instanceof BooleanCallback) {
-            ((BooleanCallback<Object, ?>) next).invoke(data);
+        if (next instanceof OneArgFunction) {
+            ((OneArgFunction<Object, ?>) next).invoke(data);
         } else if (next instanceof ValueSupplier) {
             ((ValueSupplier<?>) next).invoke();
         } else if (tabCallback != null) {

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class DeferredTask implements Runnable {
 
-    public final BooleanCallback action;
+    public final OneArgFunction action;
 
-    public DeferredTask(final BooleanCallback action) {
+    public DeferredTask(final OneArgFunction action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        final BooleanCallback cb = this.action;
+        final OneArgFunction cb = this.action;
 
-        Checks.post(cb, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(cb, StringDecoder.decode(""));
 
         cb.invoke(null);
     }

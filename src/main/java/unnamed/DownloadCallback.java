@@ -15,9 +15,9 @@ public final class DownloadCallback implements FileDownloadUtil.DownloadListener
     public final VideoBgDownModel model;
     public final File cacheFile;
     public final File dir;
-    public final BooleanCallback callback;
+    public final OneArgFunction callback;
 
-    public DownloadCallback(String url, VideoBgDownModel model, File cacheFile, File dir, BooleanCallback callback) {
+    public DownloadCallback(String url, VideoBgDownModel model, File cacheFile, File dir, OneArgFunction callback) {
         this.url = url;
         this.model = model;
         this.cacheFile = cacheFile;

@@ -4,9 +4,9 @@ import com.wedev.tools.utils.FileDownloadUtil;
 
 public final class FileDownloadHolder
         implements FileDownloadUtil.DownloadListener {
-    public final BooleanCallback downloadHelper;
+    public final OneArgFunction downloadHelper;
 
-    public FileDownloadHolder(BooleanCallback booleanCallback) {
+    public FileDownloadHolder(OneArgFunction booleanCallback) {
         downloadHelper = booleanCallback;
     }
 }

@@ -20,7 +20,7 @@ public final class FortyDaysItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final RecyclerView.ViewHolder viewHolder = this.holder;
         int i = Weather40DayFourthlyHolder.ITEM_TYPE;
-        Checks.post(viewHolder, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(viewHolder, StringDecoder.decode(""));
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         viewHolder.itemView.getContext().startActivity(new Intent(viewHolder.itemView.getContext(), FortyDaysRainsWeatherActivity.class));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

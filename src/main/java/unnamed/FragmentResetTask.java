@@ -12,7 +12,7 @@ public final class FragmentResetTask implements Runnable {
 	public final void run() {
 		WeatherVoiceFragment7 fragment = this.fragment;
 		int i = WeatherVoiceFragment7.DEFAULT_PROGRESS;
-		Checks.post(fragment, StringDecoder.decode(""));
+		Checks.checkParameterIsNotNull(fragment, StringDecoder.decode(""));
 		fragment.voicePlayer.stop();
 		WeatherVoiceFragment7Binding binding = fragment.binding;
 		if (binding == null) {

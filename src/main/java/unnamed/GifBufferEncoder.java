@@ -14,14 +14,14 @@ import java.nio.ByteBuffer;
 public class GifBufferEncoder implements Provider {
   @Override
   public boolean encode(@NonNull Object data, @NonNull File file, @NonNull EncodeOptions options) {
-    GifDrawable drawable = (GifDrawable) ((GifResource) data).get();
+    GifDrawable drawable = ((GifResource) data).get();
     boolean success;
     try {
       ByteBuffer buffer = drawable.getBuffer();
       GifWriter.writeTo(buffer, file);
       success = true;
     } catch (IOException e) {
-      Log.isLoggable("GifEncoder", 5);
+      Log.isLoggable("GifEncoder", Log.WARN);
       success = false;
     }
     return success;

@@ -104,7 +104,7 @@ object HttpRequestBuilder {
 
     /** Puts the view back as it was before its animation. */
     @JvmStatic
-    fun formatNow(view: View) {
+    fun clearAnimation(view: View) {
         view.clearAnimation()
     }
 

@@ -155,7 +155,7 @@ class LaunchModuleInitializer : AppLaunchListener {
         )
         Checks.check(weakAll, StringDecoder.decode(""))
         Checks.check(weakAll, StringDecoder.decode(""))
-        Checks.post(weakAll, StringDecoder.decode(""))
+        Checks.checkParameterIsNotNull(weakAll, StringDecoder.decode(""))
         Logger.log(StringDecoder.decode(if (flagAd) "" else ""), StringDecoder.decode(""))
         if (AdFlags.isEnabled()) {
             ConfigProvider.initRouter(AppBootstrap.getApplicationName())

@@ -27,7 +27,7 @@ class LaunchServiceProvider private constructor() : ILaunchModuleService {
         init(activity, onFinish)
     }
 
-    override fun observeAgreement(listener: BooleanCallback<Boolean, Unit>) {
+    override fun observeAgreement(listener: OneArgFunction<Boolean, Unit>) {
         listener.invoke(AdFlags.isAgreed())
     }
 

@@ -17,7 +17,7 @@ class LoadTask(
     private val name: String,
     private val widgetTypes: String,
     private val widget: SceneWidget,
-    private val callback: BooleanCallback<in RemoteViews, Unit>
+    private val callback: OneArgFunction<in RemoteViews, Unit>
 ) : Runnable {
 
     override fun run() {

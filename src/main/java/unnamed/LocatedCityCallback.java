@@ -13,7 +13,7 @@ import kotlin.Unit;
  * district, district as the name) is saved through {@link CurrentCitySaver} and the home tab loads
  * its city list again.
  */
-public final class LocatedCityCallback implements BooleanCallback<LocationModel, Unit> {
+public final class LocatedCityCallback implements OneArgFunction<LocationModel, Unit> {
     public final CityListReceiver receiver;
 
     public LocatedCityCallback(CityListReceiver receiver) {

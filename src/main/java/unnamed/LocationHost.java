@@ -18,7 +18,7 @@ public class LocationHost {
     }
 
     /** Starts locating; {@code onLocated} gets the place once it is known. */
-    public void locate(BooleanCallback<LocationModel, ?> onLocated) {
+    public void locate(OneArgFunction<LocationModel, ?> onLocated) {
         locating = true;
         LocationModel location = LocationProvider.getLocation(context);
         MainThreadPoster.post(new LocationRunnable(this, onLocated, location));

@@ -4,10 +4,10 @@ import com.lanbefen.location.bean.LocationModel;
 
 public final class LocationRunnable implements Runnable {
     public final LocationHost host;
-    public final BooleanCallback onLocated;
+    public final OneArgFunction onLocated;
     public final LocationModel location;
 
-    public LocationRunnable(LocationHost locationHost, BooleanCallback booleanCallback, LocationModel locationModel) {
+    public LocationRunnable(LocationHost locationHost, OneArgFunction booleanCallback, LocationModel locationModel) {
         this.host = locationHost;
         this.onLocated = booleanCallback;
         this.location = locationModel;

@@ -15,7 +15,7 @@ public final class LocationSwitch {
         return loading;
     }
 
-    public static void setLocationEnabled(Activity activity, Boolean enabled) {
-        loading = Boolean.TRUE.equals(enabled);
+    public static void setLoadingNow(Activity activity, Boolean loading) {
+        LocationSwitch.loading = Boolean.TRUE.equals(loading);
     }
 }

@@ -21,7 +21,7 @@ public final class NavDotPreDrawListener implements ViewTreeObserver.OnPreDrawLi
     @Override
     public boolean onPreDraw() {
         View view = fragment.getView();
-        LinearLayout row = view == null ? null : (LinearLayout) view.findViewById(R.id.smsc_ll_nav_layout);
+        LinearLayout row = view == null ? null : view.findViewById(R.id.smsc_ll_nav_layout);
         if (row != null) {
             row.getViewTreeObserver().removeOnPreDrawListener(this);
             if (dot.getParent() == null) {

@@ -37,7 +37,7 @@ object NotificationPusher {
         var channelId: String? = null
         val channelName = StringDecoder.decode("")
         // On Vivo devices, reuse the first channel that already exists
-        if (Build.VERSION.SDK_INT >= 26 && RomUtils.isVivo()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && RomUtils.isVivo()) {
             val channelIds =
                 arrayOf(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             for (id in channelIds) {
@@ -53,9 +53,9 @@ object NotificationPusher {
         }
         val channel = NotificationUtils.ChannelConfig(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
         val sdf = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)
-        val title = combineKey(push.code)
-        val summarizeres = push.county.toString() + StringDecoder.decode("") + sdf.format(push.pubtimestamp * 1000) + StringDecoder.decode("") + combineKey(push.code) + StringDecoder.decode("")
-        val action = PushClickAction(title, context, summarizeres, push)
+        val title = warningTitle(push.code)
+        val summary = push.county.toString() + StringDecoder.decode("") + sdf.format(push.pubtimestamp * 1000) + StringDecoder.decode("") + warningTitle(push.code) + StringDecoder.decode("")
+        val action = PushClickAction(title, context, summary, push)
         NotificationUtils.notify(push.id, channel, action)
     }
     fun startPolling(context: Context) {
@@ -70,12 +70,12 @@ object NotificationPusher {
             .observeOn(Schedulers.io())
             .subscribe(PushTimerObserver(context))
     }
-    fun combineKey(key: String): String {
-        if (key.isEmpty() || key.length != 4) {
+    fun warningTitle(code: String): String {
+        if (code.isEmpty() || code.length != 4) {
             return ""
         }
-        val first = WeatherIconMapper.getWarningType(key)
-        val second = WeatherIconMapper.getWarningLevel(key)
+        val first = WeatherIconMapper.getWarningType(code)
+        val second = WeatherIconMapper.getWarningLevel(code)
         return WeatherTextHelper.appendDecoded("", StringBuilder().append(first).append(second))
     }
 }

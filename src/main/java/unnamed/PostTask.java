@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.beldavik.template.module.launch.LaunchActivity;
 
 /** After the default weather is fetched: opens the first-run guide and closes the launch screen. */
-public final class PostTask implements BooleanCallback<Object, Object> {
+public final class PostTask implements OneArgFunction<Object, Object> {
     public final LaunchActivity activity;
     public final boolean needsPolicyCheck;
 

@@ -9,7 +9,7 @@ public final class PrefsKeys {
     public static final String prefsName = StringDecoder.decode("");
 
     /** Whether the notification prompt has been shown. */
-    public static final String keyName = StringDecoder.decode("");
+    public static final String promptShownKey = StringDecoder.decode("");
 
     /** When a prompt was last shown (ms). */
     private static final String timeKey = StringDecoder.decode("");

@@ -61,7 +61,7 @@ public final class PushInitTask implements Runnable {
                 }
             } else {
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt < 23) {
+                if (sdkInt < Build.VERSION_CODES.M) {
                     StringDecoder.decode("");
                     PermissionState.getInstance().setState(1);
                     long elapsed = System.currentTimeMillis() - checkStart;
@@ -69,7 +69,7 @@ public final class PushInitTask implements Runnable {
                         PrintStream out = System.out;
                         WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(elapsed), out);
                     }
-                } else if (sdkInt >= 29) {
+                } else if (sdkInt >= Build.VERSION_CODES.Q) {
                     StringDecoder.decode("");
                     PermissionState.getInstance().setState(2);
                     long elapsed = System.currentTimeMillis() - checkStart;
@@ -125,7 +125,7 @@ public final class PushInitTask implements Runnable {
         AppState.writeLog(AppState.getLogPrefix() + StringDecoder.decode(""));
         int targetSdkVersion = AppBootstrap.getApplication().getApplicationInfo().targetSdkVersion;
         TrackEntry entry = null;
-        if (targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+        if (targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Timer timer = AppState.timer;
             if (timer != null) {
                 timer.cancel();
@@ -196,7 +196,7 @@ public final class PushInitTask implements Runnable {
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, 4, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, context, 4, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 long triggerAt = 300000L + System.currentTimeMillis();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     trackEntry.alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, broadcast);
                 } else {
                     trackEntry.alarmManager.setWindow(AlarmManager.RTC_WAKEUP, triggerAt, 1500000L, broadcast);

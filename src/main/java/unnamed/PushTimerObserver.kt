@@ -19,12 +19,12 @@ class PushTimerObserver(
             StringDecoder.decode("")
             if (NotificationPusher.ready) {
                 // Cancel all previously shown pushes
-                for (oldPush in (AppDatabase2.getInstance(context).getWeatherPushDao() as WeatherPushDao_Impl).getAll()) {
+                for (oldPush in AppDatabase2.getInstance(context).getWeatherPushDao().getAll()) {
                     NotificationManagerCompat.from(context).cancel(oldPush.id)
                 }
 
                 // Send all pending pushes
-                for (newPush in (AppDatabase2.getInstance(context).getWeatherPushDao() as WeatherPushDao_Impl).getAllPushes()) {
+                for (newPush in AppDatabase2.getInstance(context).getWeatherPushDao().getAllPushes()) {
                     NotificationPusher.sendNotification(context, newPush)
                 }
 

@@ -56,7 +56,7 @@ class SceneWidget : AbstractWidget() {
         widgetId: Int,
         name: String,
         widgetTypes: String,
-        callback: BooleanCallback<in RemoteViews, Unit>
+        callback: OneArgFunction<in RemoteViews, Unit>
     ) {
         val views = RemoteViews(context.packageName, R.layout.widget_notify_layout_scene)
         val simpleDateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.CHINA)

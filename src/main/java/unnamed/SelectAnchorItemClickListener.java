@@ -16,9 +16,9 @@ public final class SelectAnchorItemClickListener implements OnItemClickListener 
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Checks.post(dialog, StringDecoder.decode(""));
-        Checks.post(adapter, StringDecoder.decode(""));
-        Checks.post(view, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(dialog, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(adapter, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(view, StringDecoder.decode(""));
 
         for (ServerShopPaidBean.ItemInfoBean temp : dialog.adapter.items) {
             temp.setSelected(false);

@@ -22,15 +22,14 @@ public final class SmartNotifyCityObserver implements Observer {
                 this.dialog;
         CityInfo cityInfo = (CityInfo) city;
         int i = DialogHelper.SmartNotifySelectCityDialog.selectedIndex;
-        Checks.post(dialog, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(dialog, StringDecoder.decode(""));
         if (cityInfo != null) {
             for (CityListItem item : dialog.cityItems) {
                 item.selected = false;
             }
             dialog.adapter.notifyDataSetChanged();
             View view = dialog.getView();
-            TextView textView = (TextView)
-                    (view == null ? null : view.findViewById(R.id.snsc_edtSearch));
+            TextView textView = view == null ? null : view.findViewById(R.id.snsc_edtSearch);
             if (textView != null) {
                 textView.setText(SmartNotifyRules.cityName(cityInfo));
             }
@@ -59,8 +58,7 @@ public final class SmartNotifyCityObserver implements Observer {
             dialog.cityLiveData.setValue(value);
         } else {
             View view = dialog.getView();
-            TextView textView = (TextView)
-                    (view == null ? null : view.findViewById(R.id.snsc_edtSearch));
+            TextView textView = view == null ? null : view.findViewById(R.id.snsc_edtSearch);
             if (textView != null) {
                 textView.setText("");
             }

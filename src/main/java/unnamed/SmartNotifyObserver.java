@@ -27,7 +27,7 @@ public final class SmartNotifyObserver implements Observer {
         SmartNotifyFragment smartNotifyFragment = this.fragment;
         Pair pair = (Pair) obj;
         int i = SmartNotifyFragment.pageState;
-        Checks.post(smartNotifyFragment, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(smartNotifyFragment, StringDecoder.decode(""));
         boolean booleanValue = ((Boolean) pair.component1()).booleanValue();
         List list = (List) pair.component2();
         smartNotifyFragment.dataList.clear();
@@ -42,12 +42,12 @@ public final class SmartNotifyObserver implements Observer {
             if (view5 != null) {
                 view2 = view5.findViewById(R.id.layout_empty);
             }
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view6 = smartNotifyFragment.getView();
             if (view6 != null) {
                 view = view6.findViewById(R.id.layout_item);
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         smartNotifyFragment.dataList.addAll(list);
@@ -55,12 +55,12 @@ public final class SmartNotifyObserver implements Observer {
         if (view7 != null) {
             view3 = view7.findViewById(R.id.layout_item);
         }
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
         View view8 = smartNotifyFragment.getView();
         if (view8 != null) {
             view4 = view8.findViewById(R.id.layout_empty);
         }
-        view4.setVisibility(8);
+        view4.setVisibility(View.GONE);
         smartNotifyFragment.adapter.notifyDataSetChanged();
         if (booleanValue) {
             size = 0;

@@ -1,13 +1,12 @@
 package unnamed
 
-import android.widget.TextView
 import com.beldavik.template.module.launch.widgets.StartupView
 
 /** Receives the solar-term text of today (blank on other days) and shows it on the splash. */
-class SolarTermCallback(private val startupView: StartupView) : BooleanCallback<String, Unit> {
+class SolarTermCallback(private val startupView: StartupView) : OneArgFunction<String, Unit> {
     override fun invoke(value: String) {
         if (value.isNotEmpty()) {
-            (startupView.tipsText as? TextView)?.text = value
+            startupView.tipsText?.text = value
         }
     }
 }

@@ -9,7 +9,7 @@ public final class SpeakSegmentTask implements Runnable {
 	@Override
 	public final void run() {
 		VoiceViewModel model = this.viewModel;
-		Checks.post(model, StringDecoder.decode(""));
+		Checks.checkParameterIsNotNull(model, StringDecoder.decode(""));
 		if (model.index < model.items.size() && model.tags.size() == model.items.size()) {
 			PageDataCallback callback = model.callback;
 			if (callback != null) {

@@ -42,13 +42,13 @@ public class SplashAdLoader extends AdPoolBase {
             WeatherTextHelper.printWithBuilder("", WeatherTextHelper.newBuilderWithLong(sortCost), printStream);
         }
         if (loaderPool.loaders.size() > 0) {
-            loaderPool.getHandler().post(loaderPool.scene);
+            loaderPool.getHandler().post(loaderPool.nextLoaderTask);
         }
         if (pickLoader != null) {
             pickLoader.bindPool(loaderPool);
             StringDecoder.decode("");
             boolean isLoaded = pickLoader.isLoaded();
-            boolean needChangeAd = AdLoaderChecker.isEligible(pickLoader);
+            boolean needChangeAd = AdLoaderChecker.needsChange(pickLoader);
             if (isLoaded || needChangeAd) {
                 String msg = StringDecoder.decode(isLoaded ? "" : "");
                 StringDecoder.decode("");
@@ -103,8 +103,8 @@ public class SplashAdLoader extends AdPoolBase {
                     loaderPool.insertLoader(pickLoader);
                     loaderPool.runLoader(nextLoader2);
                     if (!pickLoader.isAvailable()) {
-                        loaderPool.notifyHandler(loaderPool.scene, pickLoader);
-                        loaderPool.getHandler().post(loaderPool.scene);
+                        loaderPool.notifyHandler(loaderPool.nextLoaderTask, pickLoader);
+                        loaderPool.getHandler().post(loaderPool.nextLoaderTask);
                     }
                     StringDecoder.decode("");
                     nextLoader2.getPriority();
@@ -120,8 +120,8 @@ public class SplashAdLoader extends AdPoolBase {
                         if (!pickLoader.isAvailable()) {
                             loaderPool.log.append(StringDecoder.decode(""));
                             loaderPool.insertLoader(pickLoader);
-                            loaderPool.notifyHandler(loaderPool.scene, pickLoader);
-                            loaderPool.getHandler().post(loaderPool.scene);
+                            loaderPool.notifyHandler(loaderPool.nextLoaderTask, pickLoader);
+                            loaderPool.getHandler().post(loaderPool.nextLoaderTask);
                         } else {
                             StringDecoder.decode("");
                             pickLoader.markUsed();
@@ -153,8 +153,8 @@ public class SplashAdLoader extends AdPoolBase {
                         if (!pickLoader.isAvailable()) {
                             loaderPool.log.append(StringDecoder.decode(""));
                             loaderPool.insertLoader(pickLoader);
-                            loaderPool.notifyHandler(loaderPool.scene, pickLoader);
-                            loaderPool.getHandler().post(loaderPool.scene);
+                            loaderPool.notifyHandler(loaderPool.nextLoaderTask, pickLoader);
+                            loaderPool.getHandler().post(loaderPool.nextLoaderTask);
                         } else {
                             StringDecoder.decode("");
                             pickLoader.markUsed();
@@ -182,8 +182,8 @@ public class SplashAdLoader extends AdPoolBase {
                     loaderPool.insertLoader(pickLoader);
                     loaderPool.runLoader(nextLoader3);
                     if (!pickLoader.isAvailable()) {
-                        loaderPool.notifyHandler(loaderPool.scene, pickLoader);
-                        loaderPool.getHandler().post(loaderPool.scene);
+                        loaderPool.notifyHandler(loaderPool.nextLoaderTask, pickLoader);
+                        loaderPool.getHandler().post(loaderPool.nextLoaderTask);
                     }
                     if (AdLoaderUtil.needsRecord(pickLoader)) {
                         AdStatistics.record(pickLoader.getStatisticsAdBean(), 1);
@@ -251,7 +251,7 @@ public class SplashAdLoader extends AdPoolBase {
         AdLoader pickLoader = pickLoader(true);
         if (pickLoader == null) {
             if (this.fallback != null) {
-                boolean ret = this.fallback.isReady3();
+                boolean ret = this.fallback.isReady();
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1713260345383L) {
                     PrintStream printStream = System.out;

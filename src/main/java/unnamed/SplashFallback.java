@@ -7,5 +7,5 @@ public interface SplashFallback {
 
     void showInActivity(Activity activity, int requestRate);
 
-    boolean isReady3();
+    boolean isReady();
 }

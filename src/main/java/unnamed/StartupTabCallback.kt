@@ -7,8 +7,8 @@ import com.telravik.tool.network.response.IResponse
  * [onLoaded], a failure's message to [onFailed].
  */
 class StartupTabCallback(
-    private val onLoaded: BooleanCallback<String?, Unit>,
-    private val onFailed: BooleanCallback<String?, Unit>
+    private val onLoaded: OneArgFunction<String?, Unit>,
+    private val onFailed: OneArgFunction<String?, Unit>
 ) : IResponse<String?> {
 
     override fun onSuccess(data: String?) {

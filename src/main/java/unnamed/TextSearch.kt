@@ -8,7 +8,7 @@ object TextSearch {
 
     /** [lastIndexOf]: last place of [other], searching back from [startIndex]. */
     @JvmStatic
-    fun indexOf(text: String, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+    fun lastIndexOf(text: String, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
         text.lastIndexOf(
             other,
             if (mask and 2 != 0) text.lastIndex else startIndex,
@@ -17,7 +17,7 @@ object TextSearch {
 
     /** [startsWith]: whether [text] begins with [prefix]. */
     @JvmStatic
-    fun select(text: String, prefix: String, ignoreCase: Boolean, mask: Int): Boolean =
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean, mask: Int): Boolean =
         text.startsWith(prefix, if (mask and 2 != 0) false else ignoreCase)
 
     /** [contains]: whether [other] occurs in [text]. */
@@ -27,7 +27,7 @@ object TextSearch {
 
     /** [replace]: [text] with every [oldValue] replaced by [newValue]. */
     @JvmStatic
-    fun format(text: String, oldValue: String, newValue: String, ignoreCase: Boolean, mask: Int): String =
+    fun replace(text: String, oldValue: String, newValue: String, ignoreCase: Boolean, mask: Int): String =
         text.replace(oldValue, newValue, if (mask and 4 != 0) false else ignoreCase)
 
     /** [equals] of two strings, optionally ignoring case. */

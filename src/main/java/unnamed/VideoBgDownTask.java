@@ -9,9 +9,9 @@ public final class VideoBgDownTask implements Runnable {
 
     public final String url;
     public final VideoBgDownModel downloadModel;
-    public final BooleanCallback callback;
+    public final OneArgFunction callback;
 
-    public VideoBgDownTask(String url, VideoBgDownModel model, BooleanCallback callback) {
+    public VideoBgDownTask(String url, VideoBgDownModel model, OneArgFunction callback) {
         this.url = url;
         this.downloadModel = model;
         this.callback = callback;
@@ -21,12 +21,12 @@ public final class VideoBgDownTask implements Runnable {
     public final void run() {
         String path = this.url;
         final VideoBgDownModel model = this.downloadModel;
-        final BooleanCallback callback = this.callback;
+        final OneArgFunction callback = this.callback;
 
         Checks.checkNotNull(model, StringDecoder.decode(""));
 
         // the file name is the part of the url after the last separator
-        String fileName = path.substring(TextSearch.indexOf(path, StringDecoder.decode(""), 0, false, 6) + 1);
+        String fileName = path.substring(TextSearch.lastIndexOf(path, StringDecoder.decode(""), 0, false, 6) + 1);
 
 
         Checks.check(fileName, StringDecoder.decode(""));

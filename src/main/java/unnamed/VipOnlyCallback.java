@@ -2,7 +2,7 @@ package unnamed;
 
 import com.wedev.tools.bean.MemberBean;
 
-public final class VipOnlyCallback implements BooleanCallback {
+public final class VipOnlyCallback implements OneArgFunction {
     public final boolean vipOnly;
 
     @Override

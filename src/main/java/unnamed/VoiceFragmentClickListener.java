@@ -20,7 +20,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final WeatherVoiceFragment5 weatherVoiceFragment5 = this.fragment;
         int currentIndex = WeatherVoiceFragment5.currentIndex;
-        Checks.post(weatherVoiceFragment5, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(weatherVoiceFragment5, StringDecoder.decode(""));
         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding = weatherVoiceFragment5.binding;
         if (weatherVoiceHolderSummerweatherBinding == null) {
             Checks.fail(StringDecoder.decode(""));

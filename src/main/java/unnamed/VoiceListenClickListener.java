@@ -16,7 +16,7 @@ public final class VoiceListenClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		WeatherVoiceFragment110556 fragment = this.fragment;
 		int i = WeatherVoiceFragment110556.DEFAULT_INDEX;
-		Checks.post(fragment, StringDecoder.decode(""));
+		Checks.checkParameterIsNotNull(fragment, StringDecoder.decode(""));
 		WeatherVoiceHolderListenweatherBinding binding = fragment.binding;
 		if (binding == null) {
 			Checks.fail(StringDecoder.decode(""));

@@ -22,7 +22,7 @@ public final class WeatherAlertSyncTask implements Runnable {
 
     @Override
     public final void run() {
-        Checks.post(context, tishi());
+        Checks.checkParameterIsNotNull(context, paramName());
         List<WeatherPush> weatherList = queryAll();
         Checks.checkNotNull(weatherList, StringDecoder.decode(""));
         for (WeatherPush weather : weatherList) {
@@ -79,7 +79,7 @@ public final class WeatherAlertSyncTask implements Runnable {
             Checks.join(StringDecoder.decode(""),weatherPush.alertId);
         }
 
-        weatherList = ((WeatherPushDao_Impl) AppDatabase2.getInstance(context).getWeatherPushDao()).getAllPushes();
+        weatherList = AppDatabase2.getInstance(context).getWeatherPushDao().getAllPushes();
         Checks.checkNotNull(weatherList, StringDecoder.decode(""));
         for (WeatherPush weather : weatherList) {
             NotificationPusher.INSTANCE.sendNotification(context, weather);
@@ -88,10 +88,7 @@ public final class WeatherAlertSyncTask implements Runnable {
     }
 
     private List<WeatherPush> queryAll() {
-        List<WeatherPush> weatherList;
-        WeatherPushDao_Impl weatherDao = (WeatherPushDao_Impl) AppDatabase2.getInstance(context).getWeatherPushDao();
-        weatherList = weatherDao.getAll();
-        return weatherList;
+        return AppDatabase2.getInstance(context).getWeatherPushDao().getAll();
     }
 
     private void deletePush(WeatherPush weather) {
@@ -118,8 +115,7 @@ public final class WeatherAlertSyncTask implements Runnable {
         }
     }
 
-    private String tishi() {
-        String str = StringDecoder.decode("");
-        return str;
+    private String paramName() {
+        return StringDecoder.decode("");
     }
 }

@@ -31,13 +31,13 @@ public final class WeatherDatabase {
     private static volatile WeatherDatabase instance;
 
     /** The application context the database is opened with. */
-    public final Context appDatabase;
+    public final Context appContext;
 
     private final CityTable cities;
 
     private WeatherDatabase(Context context) {
-        appDatabase = context.getApplicationContext();
-        cities = new CityTable(appDatabase.getSharedPreferences(WeatherDatabase.class.getName(), Context.MODE_PRIVATE));
+        appContext = context.getApplicationContext();
+        cities = new CityTable(appContext.getSharedPreferences(WeatherDatabase.class.getName(), Context.MODE_PRIVATE));
     }
 
     public static WeatherDatabase getInstance(Context context) {

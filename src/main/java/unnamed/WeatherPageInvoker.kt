@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
  * The weather page of a city arrived: the city page lays out its cards from it, switches its
  * background to the weather, and ends its loading state.
  */
-class WeatherPageInvoker(private val fragment: CityWeatherFragment) : BooleanCallback<WPageDataBean?, Unit> {
+class WeatherPageInvoker(private val fragment: CityWeatherFragment) : OneArgFunction<WPageDataBean?, Unit> {
 
     override fun invoke(value: WPageDataBean?) {
         MainThreadPoster.post {

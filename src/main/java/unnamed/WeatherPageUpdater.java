@@ -2,7 +2,7 @@ package unnamed;
 
 import com.wedev.tools.bean.WPageDataBean;
 
-public final class WeatherPageUpdater implements BooleanCallback {
+public final class WeatherPageUpdater implements OneArgFunction {
     public final WeatherViews views;
     public final String pageKey;
 

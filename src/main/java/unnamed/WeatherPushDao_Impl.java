@@ -30,7 +30,7 @@ public final class WeatherPushDao_Impl implements WeatherPushDao {
             }
 
             public void bind(SupportSQLiteStatement statement, WeatherPush Push) {
-                statement.bindLong(1, (long) Push.id);
+                statement.bindLong(1, Push.id);
                 String str = Push.province;
                 if (str == null) {
                     statement.bindNull(2);
@@ -104,7 +104,7 @@ public final class WeatherPushDao_Impl implements WeatherPushDao {
                 } else {
                     statement.bindString(14, str12);
                 }
-                statement.bindLong(15, (long) Push.click);
+                statement.bindLong(15, Push.click);
             }
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<WeatherPush>(database) {
@@ -113,7 +113,7 @@ public final class WeatherPushDao_Impl implements WeatherPushDao {
             }
 
             public void bind(SupportSQLiteStatement statement, WeatherPush Push) {
-                statement.bindLong(1, (long) Push.id);
+                statement.bindLong(1, Push.id);
             }
         };
         this.sharedStatement = new SharedSQLiteStatement(database) {

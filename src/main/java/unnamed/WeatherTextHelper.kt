@@ -272,7 +272,7 @@ fun putLongToStore(mmkv: MMKV, s: String, l: Long): StringBuilder {
 
 @JvmStatic
 fun parseDoubleValue(s: String, s1: String, s2: String): Double {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     return s2.toDouble()
 }
 
@@ -370,7 +370,7 @@ fun elapsedWithOffset(l: Long, i: Int, s: String, l1: Long): Long {
 
 @JvmStatic
 fun selectText(s: String, s1: String, s2: String): String {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     return StringDecoder.decode(s2)
 }
 
@@ -395,7 +395,7 @@ fun logAndConcat(s: String, s1: String, s2: String, s3: String): String {
 
 @JvmStatic
 fun showVoiceFragment(s: String, layout: ConstraintLayout, fragment: WeatherVoiceFragment7, layout1: ConstraintLayout, l: Long, i: Int) {
-    Checks.post(layout, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(layout, StringDecoder.decode(s))
     WeatherVoiceFragment7.showFragment(fragment, layout1, l, i)
 }
 
@@ -484,7 +484,7 @@ fun appendLongAndChar(builder: StringBuilder, l: Long, c1: Char): String {
 
 @JvmStatic
 fun selectDayDesc(s: String, s1: String, bean: W40SubResponseBean): String? {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     return bean.dayWeatherCustomDesc
 }
 
@@ -697,8 +697,8 @@ fun unlockWriteAndElapsed(lock: java.util.concurrent.locks.ReadWriteLock, l: Lon
 
 @JvmStatic
 fun formatWeatherFlag(s: String, s1: String, s2: String, s3: String, z: Boolean, i: Int): Boolean {
-    Checks.post(s1, StringDecoder.decode(s))
-    return TextSearch.select(s3, StringDecoder.decode(s2), z, i)
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
+    return TextSearch.startsWith(s3, StringDecoder.decode(s2), z, i)
 }
 
 @JvmStatic
@@ -741,7 +741,7 @@ fun writeUnknownFieldsElapsed(set: UnknownFieldSet, stream: CodedOutputStream, l
 @JvmStatic
 fun assignBoolean(obj: FlagTable.Entry, i: Int, s: String): Boolean {
     val b = obj.getFlag(i)
-    Checks.post(b, s)
+    Checks.checkParameterIsNotNull(b, s)
     return b
 }
 
@@ -771,7 +771,7 @@ fun concatCharText(s: String, c1: Char, s1: String): String {
 
 @JvmStatic
 fun logAndAddEntry(s: String, s1: String, s2: String, list: MutableList<Any?>) {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     list.add(EntryFactory.create(s2))
 }
 
@@ -789,7 +789,7 @@ fun elapsedAfterGlobalRespChange(builder: GlobalConfigBeanPb.Resp.Builder, l: Lo
 
 @JvmStatic
 fun setFormattedText(s: String, s1: String, s2: String, z: Boolean, i: Int, view: TextView) {
-    view.text = TextSearch.format(s1, s2, StringDecoder.decode(s), z, i)
+    view.text = TextSearch.replace(s1, s2, StringDecoder.decode(s), z, i)
 }
 
 @JvmStatic
@@ -805,7 +805,7 @@ fun buildCommercialEvent(s: String, d: Double, s1: String, s2: String): com.kwad
 
 @JvmStatic
 fun logAndLength(s: String, s1: String): Int {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     return s1.length
 }
 
@@ -900,7 +900,7 @@ fun concatFile(s: String, file: File): String {
 
 @JvmStatic
 fun iteratorAfterLog(s: String, list: MutableList<Any?>): MutableIterator<Any?> {
-    Checks.post(list, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(list, StringDecoder.decode(s))
     return list.iterator()
 }
 
@@ -1030,19 +1030,19 @@ fun concatChar(s: String, c1: Char): String {
 
 @JvmStatic
 fun selectNightDesc(s: String, s1: String, bean: W40SubResponseBean): String? {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     return bean.nightWeatherCustomDesc
 }
 
 @JvmStatic
 fun checkVoicePlan(s: String, s1: String, s2: String): Boolean {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     return VoicePlanModel.hasValidPlan(s2)
 }
 
 @JvmStatic
 fun parseFloatText(s: String, s1: String, s2: String): Float {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     return s2.toFloat()
 }
 
@@ -1123,7 +1123,7 @@ fun addLoggedItem(s: String, s1: String, list: ArrayList<Any>) {
 
 @JvmStatic
 fun substringAfterLog(s: String, s1: String, i: Int): String {
-    Checks.post(s1, StringDecoder.decode(s))
+    Checks.checkParameterIsNotNull(s1, StringDecoder.decode(s))
     return s1.substring(i)
 }
 

@@ -19,7 +19,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int tag = WeatherVoiceFragment110556.flag;
-        Checks.post(fragment, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(fragment, StringDecoder.decode(""));
         VoiceDialectPlayActivity.open(fragment.getActivity());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -17,7 +17,7 @@ public final class WeatherVoiceLocationObserver implements Observer {
         WeatherVoiceFragment6 weatherVoiceFragment = fragment;
         String address = (String) t;
         WeatherVoiceFragment6.Companion companion = WeatherVoiceFragment6.Companion;
-        Checks.post(weatherVoiceFragment, StringDecoder.decode(""));
+        Checks.checkParameterIsNotNull(weatherVoiceFragment, StringDecoder.decode(""));
         LocationModel locationBean = LocationProvider.getLocation(weatherVoiceFragment.requireContext());
         if (locationBean == null) {
             return;

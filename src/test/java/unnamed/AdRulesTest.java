@@ -70,7 +70,7 @@ public class AdRulesTest {
         List<Integer> shown = new ArrayList<>();
         pool.fallback = new SplashFallback() {
             @Override public void showInActivity(Activity activity, int requestRate) { shown.add(requestRate); }
-            @Override public boolean isReady3() { return true; }
+            @Override public boolean isReady() { return true; }
         };
         pool.showAd(null, 7);
         assertEquals(1, shown.size());

@@ -10,9 +10,9 @@ public class ChecksTest {
 
     @Test
     public void parameterCheckNamesTheMissingParameter() {
-        Checks.post("present", "value");
+        Checks.checkParameterIsNotNull("present", "value");
         try {
-            Checks.post(null, "city");
+            Checks.checkParameterIsNotNull(null, "city");
             fail();
         } catch (NullPointerException e) {
             assertTrue(e.getMessage().contains("city"));

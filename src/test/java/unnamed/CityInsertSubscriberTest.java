@@ -29,7 +29,7 @@ public class CityInsertSubscriberTest {
         insert(database, 310101, "Huangpu");
         insert(database, 310101, "Huangpu2");
 
-        try (Cursor rows = AppDatabase.getInstance(database.appDatabase).getOpenHelper().getReadableDatabase()
+        try (Cursor rows = AppDatabase.getInstance(database.appContext).getOpenHelper().getReadableDatabase()
                 .query("SELECT name__cn FROM CityInfo WHERE cityCode = '310101'")) {
             assertEquals(1, rows.getCount());
             rows.moveToFirst();

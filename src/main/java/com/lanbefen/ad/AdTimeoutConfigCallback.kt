@@ -1,7 +1,7 @@
 package com.lanbefen.ad
 
 import com.wedev.tools.bean.AdTimeoutConfigBean
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.MainThreadPoster
 import unnamed.SplashViewHolder
 
@@ -9,7 +9,7 @@ import unnamed.SplashViewHolder
 class AdTimeoutConfigCallback(
     @JvmField val holder: SplashViewHolder,
     @JvmField val guard: AdTimeoutGuard
-) : BooleanCallback<List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?, Unit> {
+) : OneArgFunction<List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?, Unit> {
 
     override fun invoke(value: List<AdTimeoutConfigBean.LoadingTimeoutConfigListDTO?>?) {
         if (value.isNullOrEmpty()) {

@@ -80,7 +80,7 @@ public class NotifyPushSwitchActivity  extends BaseLoadingActivity implements Vi
         openView.setOnClickListener(this);
         closeView.setOnClickListener(this);
         containerLayout.setOnClickListener(this);
-        AppHolder.Holder.INSTANCE.app.getSharedPreferences(PrefsKeys.prefsName, Context.MODE_PRIVATE).edit().putBoolean(PrefsKeys.keyName, true).apply();
+        AppHolder.Holder.INSTANCE.app.getSharedPreferences(PrefsKeys.prefsName, Context.MODE_PRIVATE).edit().putBoolean(PrefsKeys.promptShownKey, true).apply();
         Logger.log(StringDecoder.decode(""), "");
         EventTracker.track(
                 StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode("")

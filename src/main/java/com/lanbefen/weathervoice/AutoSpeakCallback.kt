@@ -1,6 +1,6 @@
 package com.lanbefen.weathervoice
 
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.LoadingIndicator
 import unnamed.MainThreadPoster
 import unnamed.MediaPlayerHolder
@@ -8,7 +8,7 @@ import unnamed.MediaPlayerHolder
 internal class AutoSpeakCallback(
     private val autoSpeak: Boolean,
     private val fragment: WeatherVoiceFragment6
-) : BooleanCallback<Boolean, Unit> {
+) : OneArgFunction<Boolean, Unit> {
     override fun invoke(isReady: Boolean) {
         if (isReady && LoadingIndicator.isShowing() && autoSpeak) {
             MainThreadPoster.post {

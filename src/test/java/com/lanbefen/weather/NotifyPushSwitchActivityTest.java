@@ -34,7 +34,7 @@ public class NotifyPushSwitchActivityTest {
     public void recordsThatItWasShown() {
         Robolectric.buildActivity(NotifyPushSwitchActivity.class).setup();
         assertTrue(AppHolder.Holder.INSTANCE.app.getSharedPreferences(PrefsKeys.prefsName, Context.MODE_PRIVATE)
-                .getBoolean(PrefsKeys.keyName, false));
+                .getBoolean(PrefsKeys.promptShownKey, false));
     }
 
     @Test

@@ -2,13 +2,13 @@ package cn.dallanor.widget.model
 
 import com.wedev.tools.bean.WeatherResourceMapBean
 import org.joda.time.LocalDate
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.Checks
 import unnamed.StringDecoder
 
 class NextSolarTermsHandler(
-    private val success: BooleanCallback<String, Unit>
-) : BooleanCallback<WeatherResourceMapBean?, Unit> {
+    private val success: OneArgFunction<String, Unit>
+) : OneArgFunction<WeatherResourceMapBean?, Unit> {
     override fun invoke(bean: WeatherResourceMapBean?) {
         bean ?: run {
             success.invoke("")

@@ -10,7 +10,7 @@ import com.wedev.tools.bean.WeatherResourceMapBean
 
 import unnamed.ApiProvider
 import unnamed.AppStrings
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.HttpRequestBuilder
 import unnamed.StringDecoder
 
@@ -18,7 +18,7 @@ import unnamed.StringDecoder
 object WidgetModel {
 
     /** Loads the solar-term resources from the server; [success] gets null when there are none. */
-    fun fetchSolarTerms(success: BooleanCallback<WeatherResourceMapBean?, Unit>) {
+    fun fetchSolarTerms(success: OneArgFunction<WeatherResourceMapBean?, Unit>) {
         HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
             .execute(object : IResponse<String> {
                 override fun onSuccess(data: String?) {
@@ -41,7 +41,7 @@ object WidgetModel {
         bean.resourceMap?.get(key) ?: ""
 
     /** The resource of today's solar term (an image address), or "" when there is none. */
-    fun getNextSolarTerms(success: BooleanCallback<String, Unit>) {
+    fun getNextSolarTerms(success: OneArgFunction<String, Unit>) {
         fetchSolarTerms(NextSolarTermsHandler(success))
     }
 

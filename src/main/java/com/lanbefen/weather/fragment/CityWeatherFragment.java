@@ -576,7 +576,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
                     String eventName = StringDecoder.decode("");
                     Context context = Utils.getApp();
-                    Checks.post(context, StringDecoder.decode(""));
+                    Checks.checkParameterIsNotNull(context, StringDecoder.decode(""));
                     Object systemService = context.getSystemService(StringDecoder.decode(""));
                     if (systemService == null) {
                         throw new NullPointerException(StringDecoder.decode(""));

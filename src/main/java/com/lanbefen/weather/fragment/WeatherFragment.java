@@ -652,7 +652,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
                     CityDataRepository.getInstance().request(cityKey, null);
 
-                    LocationSwitch.setLocationEnabled(getActivity(), Boolean.TRUE);
+                    LocationSwitch.setLoadingNow(getActivity(), Boolean.TRUE);
                 }
             } else {
                 tvLocation.setText(defaultLocationText);

@@ -179,7 +179,7 @@ class VideoRealtimeHolder(
                                 binding.lottieVoicePlaying.cancelAnimation()
                                 binding.lottieVoicePlaying.setImageResource(R.drawable.ic_listenweather_broadcast)
                                 binding.lottieVoicePlaying.progress = 0f
-                                HttpRequestBuilder.formatNow(binding.bgExcircle)
+                                HttpRequestBuilder.clearAnimation(binding.bgExcircle)
                                 run {
                                     if (MediaPlayerHolder.player?.isPlaying != false) {
                                         WeatherTextHelper.startAnimator(

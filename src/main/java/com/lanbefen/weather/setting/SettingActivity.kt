@@ -60,7 +60,7 @@ class SettingActivity : AppCompatActivity() {
         CacheStore.encode(KEY_SWITCHES, JSON.toJSONString(switches))
         viewModel.updateNotifySwitches(switches)
         if (turnedOn && !NotificationManagerCompat.from(this).areNotificationsEnabled() &&
-            !getSharedPreferences(PrefsKeys.prefsName, Context.MODE_PRIVATE).getBoolean(PrefsKeys.keyName, false)
+            !getSharedPreferences(PrefsKeys.prefsName, Context.MODE_PRIVATE).getBoolean(PrefsKeys.promptShownKey, false)
         ) {
             startActivity(Intent(this, NotifyPushSwitchActivity::class.java))
         }

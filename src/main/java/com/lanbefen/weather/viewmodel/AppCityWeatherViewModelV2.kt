@@ -25,7 +25,7 @@ import unnamed.ApiParam
 import unnamed.ApiProvider
 import unnamed.AppConfig
 import unnamed.AppConfig2
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.CacheStore
 import unnamed.DoubleListCallbackWrapper
 import unnamed.EventTracker
@@ -52,7 +52,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     fun loadDoubleList(
         cityCode: String,
         forceRefresh: Boolean,
-        callback: BooleanCallback<List<Double>?, Unit>?,
+        callback: OneArgFunction<List<Double>?, Unit>?,
     ) {
         val doubleListStr = CacheStore.getString(doubleListKeyPrefix + cityCode)
         val doubleListCache = if (doubleListStr.isNotEmpty())
@@ -113,7 +113,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     fun loadPage(
         cityCode: String,
         forceRefresh: Boolean = false,
-        callback: BooleanCallback<in WPageDataBean?, Unit>? = null,
+        callback: OneArgFunction<in WPageDataBean?, Unit>? = null,
         retryCount: Int = 1,
         source: String = defaultSource,
     ) {
@@ -287,7 +287,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     fun fetchForecast(
         cityCode: String, refresh: Boolean = false,
         days: Int,
-        valueBooleanCallback: BooleanCallback<*, *>?,
+        valueBooleanCallback: OneArgFunction<*, *>?,
     ) {
         val forecastStr = CacheStore.getString(forecastKeyPrefix + cityCode + days)
         val forecast =

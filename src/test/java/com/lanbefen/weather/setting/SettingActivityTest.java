@@ -89,7 +89,7 @@ public class SettingActivityTest {
     public void thePromptIsNotShownTwice() {
         notificationsEnabled(false);
         activity.getSharedPreferences(PrefsKeys.prefsName, Context.MODE_PRIVATE).edit()
-                .putBoolean(PrefsKeys.keyName, true).commit();
+                .putBoolean(PrefsKeys.promptShownKey, true).commit();
         activity.findViewById(R.id.sw_weather_notify).performClick();
         activity.findViewById(R.id.sw_weather_notify).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());

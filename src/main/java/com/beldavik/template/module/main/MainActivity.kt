@@ -331,7 +331,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         override fun onTabSelected(bean: MainTabBean) {
-            Checks.post(bean, StringDecoder.decode(""))
+            Checks.checkParameterIsNotNull(bean, StringDecoder.decode(""))
         }
     }
 

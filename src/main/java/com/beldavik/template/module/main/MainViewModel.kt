@@ -13,7 +13,7 @@ import com.lanbefen.weather.fragment.MoreTabFragment
 import com.lanbefen.weather.fragment.WeatherFragment
 import com.wedev.tools.bean.MainTabBean
 
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.CacheStore
 import unnamed.MainThreadPoster
 import unnamed.StringDecoder
@@ -22,7 +22,7 @@ import unnamed.StringDecoder
 class MainViewModel(context: Context) : ViewModel() {
 
     /** Gets the tab list once it is loaded (empty when there is none). */
-    var onDataReady: BooleanCallback<Any?, Any?>? = null
+    var onDataReady: OneArgFunction<Any?, Any?>? = null
 
     /** The tab list shown now. */
     val alertLiveData = MutableLiveData<List<MainTabBean>>()
@@ -34,7 +34,7 @@ class MainViewModel(context: Context) : ViewModel() {
             deliver(tabs)
             return
         }
-        MainModel.requestTabs(BooleanCallback<MutableList<MainTabBean>, Unit> { loaded ->
+        MainModel.requestTabs(OneArgFunction<MutableList<MainTabBean>, Unit> { loaded ->
             MainThreadPoster.post { deliver(loaded) }
         })
     }

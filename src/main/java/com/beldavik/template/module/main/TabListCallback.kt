@@ -16,7 +16,7 @@ import java.util.Calendar
 import unnamed.AdFlags
 import unnamed.AppBootstrap
 import unnamed.AppConfig2
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.ImageLoader
 import unnamed.ImageOptions
 import unnamed.StringDecoder
@@ -24,7 +24,7 @@ import unnamed.TabClickListener
 import unnamed.TabSelectListener
 
 class TabListCallback(private val activity: MainActivity, private val viewModel: MainViewModel) :
-    BooleanCallback<Any?, Any?> {
+    OneArgFunction<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         invoke(value as MutableList<MainTabBean>)

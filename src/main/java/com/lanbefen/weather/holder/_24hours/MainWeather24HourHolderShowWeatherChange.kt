@@ -3,10 +3,10 @@ package com.lanbefen.weather.holder._24hours
 import android.view.View
 import android.widget.FrameLayout
 import kotlin.jvm.internal.Lambda
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.AppHelper
 
-class MainWeather24HourHolderShowWeatherChange(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), BooleanCallback<Any?, Any?> {
+class MainWeather24HourHolderShowWeatherChange(private val flWeatherNotify: FrameLayout) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
 
     override fun invoke(o: Any?): Any {
         invoke(o as View?)

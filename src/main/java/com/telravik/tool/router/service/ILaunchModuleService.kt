@@ -2,7 +2,7 @@ package com.telravik.tool.router.service
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.ValueSupplier
 
 /**
@@ -10,5 +10,5 @@ import unnamed.ValueSupplier
  */
 interface ILaunchModuleService : IProvider {
     fun startLaunchModule(activity: Context, onFinish: ValueSupplier<Unit>)
-    fun observeAgreement(listener: BooleanCallback<Boolean, Unit>)
+    fun observeAgreement(listener: OneArgFunction<Boolean, Unit>)
 }

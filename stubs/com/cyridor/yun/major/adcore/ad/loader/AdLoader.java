@@ -216,7 +216,7 @@ public abstract class AdLoader {
     public void loadNext() {
         loading = false;
         if (pool != null) {
-            pool.getHandler().post(pool.scene);
+            pool.getHandler().post(pool.nextLoaderTask);
         }
     }
 

@@ -2,14 +2,14 @@ package com.beldavik.template.module.main.model
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.CacheStore
 import unnamed.StringDecoder
 
 /**
  * 缓存处理
  */
-class CacheSolarTermsHandler(private val success: BooleanCallback<String, Unit>) : Lambda<Unit>(1), BooleanCallback<String, Unit> {
+class CacheSolarTermsHandler(private val success: OneArgFunction<String, Unit>) : Lambda<Unit>(1), OneArgFunction<String, Unit> {
 
 
     override fun invoke(p1: String): Unit {

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON
 import com.telravik.tool.network.response.IResponse
 import com.wedev.tools.bean.MainTabBean
 
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.CacheStore
 import unnamed.HttpRequestBuilder
 import unnamed.StringDecoder
@@ -31,7 +31,7 @@ object MainModel {
     }
 
     /** Asks the server for the tab list; a list that comes is stored, and [onResult] gets it (empty on failure). */
-    fun requestTabs(onResult: BooleanCallback<MutableList<MainTabBean>, Unit>) {
+    fun requestTabs(onResult: OneArgFunction<MutableList<MainTabBean>, Unit>) {
         HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
             .execute(object : IResponse<String> {
                 override fun onSuccess(data: String?) {

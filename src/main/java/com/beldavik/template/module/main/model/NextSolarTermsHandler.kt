@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda
 
 import org.joda.time.LocalDate
 
-import unnamed.BooleanCallback
+import unnamed.OneArgFunction
 import unnamed.StringDecoder
 
-class NextSolarTermsHandler(private val success: BooleanCallback<String, Unit>) : Lambda<Unit>(1), BooleanCallback<WeatherResourceMapBean?, Unit> {
+class NextSolarTermsHandler(private val success: OneArgFunction<String, Unit>) : Lambda<Unit>(1), OneArgFunction<WeatherResourceMapBean?, Unit> {
 
 
     override fun invoke(p1: WeatherResourceMapBean?): Unit {

@@ -6,6 +6,6 @@ package unnamed
  * @param <V> the type of the value
  * @param <R> the type of the result
  */
-fun interface BooleanCallback<V, R> : BaseSupplier<R> {
+fun interface OneArgFunction<V, R> : BaseSupplier<R> {
     operator fun invoke(value: V): R
 }

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * by id, in the app database's push table. The DAO's own SQL is hidden (blank), so the statements are the test's.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushDatabaseTest {
+public class WeatherPushDaoTest {
 
     private SupportSQLiteDatabase db;
     private TestSqlDatabase room;
