@@ -51,7 +51,7 @@ aapt package -f -m --auto-add-overlay \
     -J "$gen" -F "$target/resources.ap_" \
     --extra-packages "${extra%:}"
 
-# The first commit holds top-level tables such as com/tools/base/R$anim.java: a generated R of the
+# src/main/java holds top-level tables such as com/tools/base/R$anim.java: a generated R of the
 # same package leaves out those types, so that no two classes land on one class name.
 for table in $(cd "$root/src/main/java" && find . -name 'R$*.java'); do
     pkg_dir=$(dirname "$table")

@@ -113,8 +113,7 @@ public class LibraryTasksTest {
 
         IllegalStateException failure = new IllegalStateException("failed");
         resumer.afterResume(failure);
-        Object result = target.result;
-        IllegalStateException thrown = assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(result));
+        IllegalStateException thrown = assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(target.result));
         assertSame(failure, thrown);
     }
 }

@@ -34,7 +34,7 @@ public class PushTimerObserverTest {
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         // the stored alerts were posted already
         NotificationPusher.ready = false;

@@ -54,7 +54,7 @@ public class WeatherRepositoryTest {
         } finally {
             HttpClientHolder.client = client;
         }
-        // the location stand-in's position (res/values/H12.xml) is Dongcheng's, 110101
+        // the location stand-in's position (res/values/location.xml) is Dongcheng's, 110101
         assertEquals(1, sent.size());
         assertFalse(sent.get(0).contains("39.928"));
     }

@@ -66,7 +66,7 @@ public class WeatherTabCitiesTest {
     @Test
     public void onAFreshStartTheLocatedCityGetsThePage() throws Exception {
         openWeatherTab();
-        // the position of the location stand-in (res/values/H12.xml)
+        // the position of the location stand-in (res/values/location.xml)
         assertEquals(Arrays.asList("110101"), codes());
         assertEquals(1, tab.pagerAdapter.getCount());
         assertTrue(tab.pagerAdapter.getItem(0) instanceof CityWeatherFragment);

@@ -8,7 +8,7 @@ import com.orcontam.extract.R;
 /**
  * Stand-in for AMap's location client (the AMap location SDK is not served; the location here is a
  * setting). The privacy-consent calls the app makes record the user's consent; the last known
- * location is the position set in res/values/H12.xml (location_*).
+ * location is the position set in res/values/location.xml (location_*).
  */
 public class AMapLocationClient {
 

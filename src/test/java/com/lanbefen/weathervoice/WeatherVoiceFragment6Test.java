@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -120,8 +119,7 @@ public class WeatherVoiceFragment6Test {
     @Test
     public void theRoomBackgroundChosenIsShownBehindTheBroadcast() {
         page.binding.roomBgButton.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((VoicePlanRoomBgDialog) dialog).getOptions().get(1).performClick();
+        ((VoicePlanRoomBgDialog) ShadowDialog.getLatestDialog()).getOptions().get(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.drawable.bg_voice_room, VoicePlanModel.getRoomBackground());

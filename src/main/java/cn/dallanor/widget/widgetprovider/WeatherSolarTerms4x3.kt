@@ -374,9 +374,9 @@ class WeatherSolarTerms4x3 : AppWidgetProvider() {
                 StringDecoder.decode("")
                 javaClass.name
                 StringDecoder.decode("")
-                val intent1 = buildClickIntent(context)
-                if (intent1 != null) {
-                    remoteViews.setOnClickPendingIntent(R.id.text_clock, intent1)
+                val clockClickIntent = buildClickIntent(context)
+                if (clockClickIntent != null) {
+                    remoteViews.setOnClickPendingIntent(R.id.text_clock, clockClickIntent)
                 }
                 val key_custom = StringDecoder.decode("")
                 //点击事件放在最后

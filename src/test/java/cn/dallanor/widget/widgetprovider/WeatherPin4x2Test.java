@@ -34,7 +34,7 @@ public class WeatherPin4x2Test {
     private ShadowAppWidgetManager widgets;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         context = RuntimeEnvironment.getApplication();
         widgets = shadowOf(AppWidgetManager.getInstance(context));
     }

@@ -36,7 +36,7 @@ public class FortyDaysRainsWeatherTest {
     public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void freshStoreAndCity() {
         CacheStore.store.clear();
         AppStrings.update("Dongcheng", "110101");
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.os.Build;
 
 import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3;
 
@@ -29,7 +30,7 @@ public class WidgetPinHelperTest {
     private ComponentName solarTerms;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         manager = AppWidgetManager.getInstance(activity);
         solarTerms = new ComponentName(activity, WeatherSolarTerms4x3.class);
@@ -39,7 +40,7 @@ public class WidgetPinHelperTest {
     public void launcherThatPinsGetsTheRequestAndPlacesTheWidget() {
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
 
-        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), 35);
+        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), Build.VERSION_CODES.VANILLA_ICE_CREAM);
 
         assertEquals(1, manager.getAppWidgetIds(solarTerms).length);
     }
@@ -48,7 +49,7 @@ public class WidgetPinHelperTest {
     public void launcherThatDoesNotPinIsNotAsked() {
         shadowOf(manager).setRequestPinAppWidgetSupported(false);
 
-        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), 35);
+        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), Build.VERSION_CODES.VANILLA_ICE_CREAM);
 
         assertEquals(0, manager.getAppWidgetIds(solarTerms).length);
     }
@@ -57,7 +58,7 @@ public class WidgetPinHelperTest {
     public void androidBeforeOreoIsNotAsked() {
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
 
-        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), 25);
+        WidgetPinHelper.requestPinWidget(activity, WeatherSolarTerms4x3.class.getName(), Build.VERSION_CODES.N_MR1);
 
         assertEquals(0, manager.getAppWidgetIds(solarTerms).length);
     }

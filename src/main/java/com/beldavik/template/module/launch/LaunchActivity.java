@@ -476,10 +476,8 @@ public class LaunchActivity extends AppCompatActivity {
                     navigator.navigateToMain();
                 }
                 StringDecoder.decode("");
-                NewTabLoadedHandler loadNewTab1 = NewTabLoadedHandler.INSTANCE;
-                NewTabFailedHandler loadNewTab2 = NewTabFailedHandler.INSTANCE;
                 HttpRequestBuilder.create(HttpRequestBuilder.buildUrl(StringDecoder.decode("")))
-                        .execute(new StartupTabCallback(loadNewTab1, loadNewTab2));
+                        .execute(new StartupTabCallback(NewTabLoadedHandler.INSTANCE, NewTabFailedHandler.INSTANCE));
             }
 
             @Override

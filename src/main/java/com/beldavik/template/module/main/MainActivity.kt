@@ -59,7 +59,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 import java.text.SimpleDateFormat
 import java.util.ArrayList
-import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -222,7 +221,6 @@ class MainActivity : AppCompatActivity() {
                         }
                     } else {
                         TimeUtils.isToday(CacheStore.getLong(TaskKeys.LAST_SHOW_TIME))
-                        val hasLaunched = GlobalFlags.hasLaunched
                         if (System.currentTimeMillis() - CacheStore.getLong(StringDecoder.decode(""), 0L) > activity.adInterval
                             || AdFlags.isTestMode
                         ) {
@@ -362,65 +360,60 @@ class MainActivity : AppCompatActivity() {
         if (currentFragment != null) {
             val curFragment = currentFragment!!
             if (curFragment is AbstractFragment) {
-                if ((curFragment as AbstractFragment).handleBackPress()) {  //当前fragment处理了返回事件
+                if (curFragment.handleBackPress()) {  //当前fragment处理了返回事件
                     return
                 }
             }
             if (curFragment is BaseLoadingFragment) {
-                if ((curFragment as BaseLoadingFragment).interceptBackPress()) {
+                if (curFragment.interceptBackPress()) {
                     return
                 }
             }
         }
-        val registry = AdSlotRegistry
-        if (!registry.isAdEnabled) {
+        if (!AdSlotRegistry.isAdEnabled) {
             super.onBackPressed()
             return
         }
-        val config = AppContextHelper.getAppId(application)
-        if (config == StringDecoder.decode("")) {
+        val appId = AppContextHelper.getAppId(application)
+        if (appId == StringDecoder.decode("")) {
             if (AdFlags.skipped) {
                 super.onBackPressed()
                 return
             }
         }
-        val being = RomUtils.isXiaomi() || RomUtils.isVivo()
-        val checker = WidgetChecker
-        if (!checker.isInstalled(this, WeatherPin4x2Timer::class.java)
-            && !checker.isInstalled(this, WeatherPin4x2::class.java)
+        if (!WidgetChecker.isInstalled(this, WeatherPin4x2Timer::class.java)
+            && !WidgetChecker.isInstalled(this, WeatherPin4x2::class.java)
         ) {
-            checker.isInstalled(this, WeatherSolarTerms4x3::class.java)
+            WidgetChecker.isInstalled(this, WeatherSolarTerms4x3::class.java)
         }
-        val slotState = AdState
-        val cache = CacheStore
-        val lastSlotId = slotState.lastSlotId
-        var todayShown = TimeUtils.isToday(cache.getLong(lastSlotId))
+        val lastSlotId = AdState.lastSlotId
+        var todayShown = TimeUtils.isToday(CacheStore.getLong(lastSlotId))
         if (!todayShown) {
-            val slotId = registry.currentSlotId()
+            val slotId = AdSlotRegistry.currentSlotId()
             if (slotId != StringDecoder.decode("")) {
-                if (slotState.isLoading) {
+                if (AdState.isLoading) {
                     return
                 }
-                if (!slotState.hasFailed) {
+                if (!AdState.hasFailed) {
                     val adSlotId: String = StringDecoder.decode("")
-                    if (registry.isAdEnabled) {
+                    if (AdSlotRegistry.isAdEnabled) {
                         if (AdFlags.skipped || AdFlags.isBlocked) {
                             val tag = StringDecoder.decode("")
                             val msg = StringDecoder.decode("")
                             val skipped = AdFlags.skipped
                             val msg2 = StringDecoder.decode("")
                             val blocked = AdFlags.isBlocked
-                        } else if (TimeUtils.isToday(cache.getLong(lastSlotId))) {
+                        } else if (TimeUtils.isToday(CacheStore.getLong(lastSlotId))) {
                             StringDecoder.decode("")
                             StringDecoder.decode("")
-                        } else if (!slotState.isLoading) {
-                            slotState.isLoading = true
-                            slotState.hasFailed = false
+                        } else if (!AdState.isLoading) {
+                            AdState.isLoading = true
+                            AdState.hasFailed = false
                             val tag = StringDecoder.decode("")
                             val msg = StringDecoder.decode("")
-                            val adLoader2 = InterstitialAdLoader(this, XYAdRequest(adSlotId))
-                            adLoader2.loadAd(AdReportListener(adLoader2, this, adSlotId))
-                            adLoader2.setListener(null)
+                            val adLoader = InterstitialAdLoader(this, XYAdRequest(adSlotId))
+                            adLoader.loadAd(AdReportListener(adLoader, this, adSlotId))
+                            adLoader.setListener(null)
                         }
                     }
                     return
@@ -428,8 +421,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         if (rootLayout == null || rootLayout!!.visibility != View.VISIBLE) {
-            val widget = WidgetChecker
-            widget.isInstalled(this, WeatherSolarTerms4x3::class.java)
+            WidgetChecker.isInstalled(this, WeatherSolarTerms4x3::class.java)
             checkDailyUpdate()
         }
     }
@@ -445,7 +437,6 @@ class MainActivity : AppCompatActivity() {
             StringDecoder.decode(""),
             StringDecoder.decode(if (FontSizeSetting.isBigFont()) "" else "")
         )
-        val resources = resources
         val targetFontScale = if (FontSizeSetting.isBigFont()) FontSizeSetting.BIG_FONT_SCALE else 1.0f
         val config = resources.configuration
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -480,7 +471,6 @@ class MainActivity : AppCompatActivity() {
         adContainer = findViewById(com.orcontam.extract.R.id.fl_ad_container)
         rootLayout = findViewById(com.orcontam.extract.R.id.fl_exit_container)
         loadingLayout = findViewById(com.orcontam.extract.R.id.fl_loading)
-        val tabView = findViewById<MainTabView>(com.orcontam.extract.R.id.tab_view)
         bannerAdView = findViewById(com.orcontam.extract.R.id.fl_top_ad)
         if (AdFlags.isPremium()) {
             if (StringDecoder.decode("") == StringDecoder.decode("")) {
@@ -490,7 +480,7 @@ class MainActivity : AppCompatActivity() {
                 findViewById<MainTabView>(R.id.tab_view).setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             }
         }
-        findViewById<View>(R.id.error_view).setVisibility(8)
+        findViewById<View>(R.id.error_view).setVisibility(View.GONE)
         fragments = ArrayList()
         findViewById<MainTabView>(R.id.tab_view).setupWithViewPager(findViewById<NoSlideViewPager>(R.id.view_pager))
         findViewById<MainTabView>(R.id.tab_view).setCallBack(tabCallback)
@@ -517,11 +507,9 @@ class MainActivity : AppCompatActivity() {
         }
         LiveDataBus.observe(StringDecoder.decode(""), this, TabSwitchObserver(this))
         pendingIds.add(jumpTabId)
-        val appContext = applicationContext
-        val model = MainViewModel(appContext)
+        val model = MainViewModel(applicationContext)
         viewModel = model
-        val dataLoadCallback = TabListCallback(this, model)
-        model.onDataReady = dataLoadCallback
+        model.onDataReady = TabListCallback(this, model)
         model.loadData()
         findViewById<MainTabView>(R.id.tab_view).setStopTabClick(true)
         MainThreadPoster.postDelayed(
@@ -680,8 +668,8 @@ class MainActivity : AppCompatActivity() {
             if (targetTabId !in pendingIds) {
                 pendingIds.add(targetTabId)
             }
-            val activeAlerts = viewModel?.alertLiveData?.value
-            if (activeAlerts?.isNotEmpty() == true) {
+            val tabs = viewModel?.tabsLiveData?.value
+            if (tabs?.isNotEmpty() == true) {
                 selectTabById(targetTabId)
                 if (trackingId > 0) {
                     EventTracker.track(StringDecoder.decode(""))
@@ -793,7 +781,6 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val debugMode = AppConfig2.debugMode
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -812,7 +799,7 @@ class MainActivity : AppCompatActivity() {
                 NetworkStatus.lastRequestTime(), System.currentTimeMillis()
             )) {
             loadPushAd(StringDecoder.decode(""))
-            pendingTabIds()
+            selectPendingTabs()
             pendingRefresh = true
             AppCityWeatherViewModelV2.stickyPosted = true
             return
@@ -844,7 +831,7 @@ class MainActivity : AppCompatActivity() {
 
         if (alertType == -1 || alreadyShownToday) {
             loadPushAd(StringDecoder.decode(""))
-            pendingTabIds()
+            selectPendingTabs()
             pendingRefresh = true
             AppCityWeatherViewModelV2.stickyPosted = true
             return
@@ -852,7 +839,7 @@ class MainActivity : AppCompatActivity() {
 
         val afterDismiss: () -> Unit = {
             loadPushAd(StringDecoder.decode(""))
-            pendingTabIds()
+            selectPendingTabs()
         }
         CacheStore.encode(
             StringDecoder.decode(""),
@@ -990,7 +977,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /** Selects the tabs that were asked for before the tab list came ([tabId] adds one). */
-    fun pendingTabIds(tabId: Int? = null) {
+    fun selectPendingTabs(tabId: Int? = null) {
         if (tabId != null) {
             pendingIds.add(tabId)
         }
@@ -1153,8 +1140,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun getStatusText(): String {
-        val deviceId = HttpRequestBuilder.FLAG_VALUE
-        return deviceId
+        return HttpRequestBuilder.FLAG_VALUE
     }
 
     fun updateStatus() {

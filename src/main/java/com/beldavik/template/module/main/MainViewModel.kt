@@ -25,7 +25,7 @@ class MainViewModel(context: Context) : ViewModel() {
     var onDataReady: OneArgFunction<Any?, Any?>? = null
 
     /** The tab list shown now. */
-    val alertLiveData = MutableLiveData<List<MainTabBean>>()
+    val tabsLiveData = MutableLiveData<List<MainTabBean>>()
 
     /** Loads the tab list: the stored one, or the server's when none is stored. */
     fun loadData() {
@@ -40,7 +40,7 @@ class MainViewModel(context: Context) : ViewModel() {
     }
 
     private fun deliver(tabs: MutableList<MainTabBean>) {
-        alertLiveData.value = tabs
+        tabsLiveData.value = tabs
         onDataReady?.invoke(tabs)
     }
 

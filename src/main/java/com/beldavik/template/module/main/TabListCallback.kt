@@ -71,7 +71,7 @@ class TabListCallback(private val activity: MainActivity, private val viewModel:
             activity.pagerAdapter?.registerDataSetObserver(PagerDataObserver())
 
             activity.findViewById<NoSlideViewPager>(R.id.view_pager)
-                .addOnPageChangeListener(InitTabLayout(activity, tabBeans))
+                .addOnPageChangeListener(TabPageSelectedListener(activity, tabBeans))
 
             val fragments = activity.fragments
             if (fragments != null) {

@@ -12,9 +12,9 @@ import unnamed.StringDecoder
 class CacheSolarTermsHandler(private val success: OneArgFunction<String, Unit>) : Lambda<Unit>(1), OneArgFunction<String, Unit> {
 
 
-    override fun invoke(p1: String): Unit {
-        CacheStore.encode(StringDecoder.decode(""), p1)
-        success.invoke(p1)
+    override fun invoke(termText: String): Unit {
+        CacheStore.encode(StringDecoder.decode(""), termText)
+        success.invoke(termText)
         return Unit
     }
 }

@@ -14,8 +14,8 @@ import unnamed.StringDecoder
 class NextSolarTermsHandler(private val success: OneArgFunction<String, Unit>) : Lambda<Unit>(1), OneArgFunction<WeatherResourceMapBean?, Unit> {
 
 
-    override fun invoke(p1: WeatherResourceMapBean?): Unit {
-        if (p1 == null) {
+    override fun invoke(bean: WeatherResourceMapBean?): Unit {
+        if (bean == null) {
             success.invoke("")
             return Unit
         }
@@ -26,11 +26,11 @@ class NextSolarTermsHandler(private val success: OneArgFunction<String, Unit>) :
             11 -> {
                 des = when (dayOfMonth) {
                     in 7..9 -> {
-                        WidgetModel.getTermText(p1, StringDecoder.decode(""))
+                        WidgetModel.getTermText(bean, StringDecoder.decode(""))
                     }
 
                     in 21..23 -> {
-                        WidgetModel.getTermText(p1, StringDecoder.decode(""))
+                        WidgetModel.getTermText(bean, StringDecoder.decode(""))
                     }
 
                     else -> ""
@@ -40,11 +40,11 @@ class NextSolarTermsHandler(private val success: OneArgFunction<String, Unit>) :
             12 -> {
                 des = when (dayOfMonth) {
                     in 6..8 -> {
-                        WidgetModel.getTermText(p1, StringDecoder.decode(""))
+                        WidgetModel.getTermText(bean, StringDecoder.decode(""))
                     }
 
                     in 21..23 -> {
-                        WidgetModel.getTermText(p1, StringDecoder.decode(""))
+                        WidgetModel.getTermText(bean, StringDecoder.decode(""))
                     }
 
                     else -> {

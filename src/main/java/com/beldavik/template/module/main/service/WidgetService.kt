@@ -115,22 +115,22 @@ class WidgetService : Service() {
                         ARouter.getInstance().build(StringDecoder.decode(""))
                     LogisticsCenter.completion(postcard)
                     val targetCls = postcard.destination
-                    val pinnedShortcutCallbackIntent = Intent(this, targetCls)
-                    pinnedShortcutCallbackIntent.putExtra(StringDecoder.decode(""), true)
-                    pinnedShortcutCallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    val pinnedWidgetCallbackIntent = Intent(this, targetCls)
+                    pinnedWidgetCallbackIntent.putExtra(StringDecoder.decode(""), true)
+                    pinnedWidgetCallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     PushAutoTrackHelper.hookIntentGetActivity(
                         this, 0,
-                        pinnedShortcutCallbackIntent,
+                        pinnedWidgetCallbackIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     val pendingIntent = PendingIntent.getActivity(
                         this, 0,
-                        pinnedShortcutCallbackIntent,
+                        pinnedWidgetCallbackIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     PushAutoTrackHelper.hookPendingIntentGetActivity(
                         pendingIntent, this, 0,
-                        pinnedShortcutCallbackIntent,
+                        pinnedWidgetCallbackIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     val myWidget = Bundle()

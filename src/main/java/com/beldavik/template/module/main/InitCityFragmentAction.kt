@@ -7,8 +7,6 @@ import unnamed.ValueSupplier
 class InitCityFragmentAction(val activity: MainActivity) : Lambda<Any>(0), ValueSupplier<Any> {
 
     override fun invoke(): Any {
-        val activity = activity
-        val i = MainActivity.mainTabIndex
         Objects.requireNonNull(activity)
         return Unit
     }

@@ -14,7 +14,7 @@ import unnamed.EventTracker
 import unnamed.Logger
 import unnamed.StringDecoder
 
-class InitTabLayout(val activity: MainActivity, val tabs: List<MainTabBean>) : ViewPager.OnPageChangeListener {
+class TabPageSelectedListener(val activity: MainActivity, val tabs: List<MainTabBean>) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
