@@ -11,16 +11,16 @@ public final class AbValueResponseListener implements Response.Listener {
     public final OneArgFunction successCallback;
     public final ValueSupplier errorCallback;
 
-    public AbValueResponseListener(int i, OneArgFunction booleanCallback, ValueSupplier runnable) {
+    public AbValueResponseListener(int i, OneArgFunction successCallback, ValueSupplier runnable) {
         this.requestCode = i;
-        this.successCallback = booleanCallback;
+        this.successCallback = successCallback;
         this.errorCallback = runnable;
     }
 
     @Override
     public final void onResponse(Object obj) {
         final int i = this.requestCode;
-        final OneArgFunction booleanCallback = this.successCallback;
+        final OneArgFunction successCallback = this.successCallback;
         final ValueSupplier runnable = this.errorCallback;
         for (AbValueBean abValueBean : (List<AbValueBean>) obj) {
             String string = JSON.parseObject(abValueBean.getConfigData()).getString(StringDecoder.decode(""));
@@ -44,8 +44,8 @@ public final class AbValueResponseListener implements Response.Listener {
             } else if (abValueBean.getCode() == 811) {
                 AppConfig2.bannerAdsEnabled = Checks.areEqual(StringDecoder.decode(""), string);
             }
-            if (i == abValueBean.getCode() && booleanCallback != null) {
-                booleanCallback.invoke(Checks.areEqual(StringDecoder.decode(""), string));
+            if (i == abValueBean.getCode() && successCallback != null) {
+                successCallback.invoke(Checks.areEqual(StringDecoder.decode(""), string));
             }
         }
         if (runnable != null) {

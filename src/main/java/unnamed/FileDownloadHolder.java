@@ -6,7 +6,7 @@ public final class FileDownloadHolder
         implements FileDownloadUtil.DownloadListener {
     public final OneArgFunction downloadHelper;
 
-    public FileDownloadHolder(OneArgFunction booleanCallback) {
-        downloadHelper = booleanCallback;
+    public FileDownloadHolder(OneArgFunction downloadHelper) {
+        this.downloadHelper = downloadHelper;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import com.beldavik.template.module.launch.LaunchActivity;
+import kotlin.Unit;
 
 /** The splash ad is over (shown or not): the launch screen goes on to the next screen. */
 public final class LaunchLoadCallback implements ValueSupplier<Object> {

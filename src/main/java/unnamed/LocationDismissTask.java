@@ -19,9 +19,9 @@ public final class LocationDismissTask implements Runnable {
         }
     }
 
-    public LocationDismissTask(boolean autoDismiss, OneArgFunction booleanCallback, LocationModel locationModel, DialogProvider dialogProvider) {
+    public LocationDismissTask(boolean autoDismiss, OneArgFunction callback, LocationModel locationModel, DialogProvider dialogProvider) {
         this.autoDismiss = autoDismiss;
-        this.callback = booleanCallback;
+        this.callback = callback;
         this.location = locationModel;
         this.dialog = dialogProvider;
     }

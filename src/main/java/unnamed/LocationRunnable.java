@@ -7,9 +7,9 @@ public final class LocationRunnable implements Runnable {
     public final OneArgFunction onLocated;
     public final LocationModel location;
 
-    public LocationRunnable(LocationHost locationHost, OneArgFunction booleanCallback, LocationModel locationModel) {
+    public LocationRunnable(LocationHost locationHost, OneArgFunction onLocated, LocationModel locationModel) {
         this.host = locationHost;
-        this.onLocated = booleanCallback;
+        this.onLocated = onLocated;
         this.location = locationModel;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.beldavik.template.module.launch.LaunchActivity;
+import kotlin.Unit;
 
 /** After the default weather is fetched: opens the first-run guide and closes the launch screen. */
 public final class PostTask implements OneArgFunction<Object, Object> {

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface TagRepository {
     @NotNull
-    Collection<SourceBase> queryAll(@NotNull TagScope tagScope, @NotNull OneArgFunction<? super Tag, Boolean> booleanCallback);
+    Collection<SourceBase> queryAll(@NotNull TagScope tagScope, @NotNull OneArgFunction<? super Tag, Boolean> filter);
 
     @Nullable
     TagResult findItem(@NotNull Tag tag, @NotNull TagFilter tagFilter);

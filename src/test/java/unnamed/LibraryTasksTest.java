@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import kotlin.ResultKt;
-
+import kotlin.Unit;
 import org.junit.Test;
 
 public class LibraryTasksTest {

@@ -287,7 +287,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     fun fetchForecast(
         cityCode: String, refresh: Boolean = false,
         days: Int,
-        valueBooleanCallback: OneArgFunction<*, *>?,
+        callback: OneArgFunction<*, *>?,
     ) {
         val forecastStr = CacheStore.getString(forecastKeyPrefix + cityCode + days)
         val forecast =
